@@ -1,0 +1,5 @@
+package entity.service;
+
+public class SourceService
+{
+}
