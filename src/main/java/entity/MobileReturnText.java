@@ -25,7 +25,7 @@ public class MobileReturnText implements Serializable {
 	private Integer id;
         
         
-	@Column(nullable = false, length = 2147483647)
+	@Column(nullable = false, length = 2147483647, columnDefinition = "text")
 	private String note;
 
         

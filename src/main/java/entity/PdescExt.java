@@ -33,7 +33,7 @@ public class PdescExt implements Serializable {
   private DeptGroup deptGroupBean;
 
   @OneToOne(optional=false)
-  @JoinColumn(name = "pdesc", updatable = false, insertable = false)
+  @JoinColumn(name = "pdesc", referencedColumnName = "cod", updatable = false, insertable = false)
   private Pdesc pdescBean;
 
   public PdescExt() {
