@@ -743,7 +743,7 @@ public class DocumentService {
 			// the product has a single against it
 
 			// maybe the depot won't match?
-			if (sing.getDepot() != depotNumber)
+			if (sing.getDepot().intValue() != depotNumber)
 				logger.error("Fail depot match");
 			else {
 				if (sing.getStat() != 1)

@@ -9,9 +9,9 @@ import javax.persistence.Embeddable;
 public class CheadPK implements Serializable {
 
     private static final long serialVersionUID = 1L;
-    @Column(unique = true, nullable = false, name = "location")
+    @Column(nullable = false, name = "location")
     private Integer location;
-    @Column(unique = true, nullable = false, name = "contract")
+    @Column(nullable = false, name = "contract")
     private Integer contract;
 
     public Integer getLocation() {

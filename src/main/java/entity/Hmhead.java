@@ -118,7 +118,7 @@ public class Hmhead implements Serializable {
     })
     private Cust custBean;
 
-    @Column(name = "location", unique = true, nullable = false)
+    @Column(name = "location", nullable = false)
     private Integer location;
 
     @Column(name = "asset_reg")

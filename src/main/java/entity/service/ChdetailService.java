@@ -604,6 +604,6 @@ public class ChdetailService extends AbstractDocumentDetail
 	@Override
 	public List<Date> getNonChargeableDates() {
 		GeneralService svc = new GeneralService();
-		return svc.getNonChargeableDatesForCalendar(entity.getChead().getPolicy(), getSessionCache());
+		return svc.getNonChargeableDatesForCalendar(getChargeoutCalendarName(), getSessionCache());
 	}
 }

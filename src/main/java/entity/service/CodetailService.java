@@ -110,6 +110,7 @@ public class CodetailService extends AbstractDocumentDetail implements SalesDocu
 	public void saveAndRefresh()
 	{
 		dao.persist(entity);
+		dao.flush();
 		dao.refresh(entity);
 	}
 

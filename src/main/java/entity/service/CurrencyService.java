@@ -33,6 +33,7 @@ public class CurrencyService extends AbstractSessionCache
 		dao = new JpaCurrencyDao();
 		dao.setEntityManager(getEntityManager());
 		rateDao = new JpaCurrencyRateDao();
+		rateDao.setEntityManager(getEntityManager());
 	}
 
 	/**

@@ -1,0 +1,6 @@
+package entity.dao;
+
+import entity.ChargeLine;
+
+public interface ChargeLineDao extends GenericDao<ChargeLine, Integer> {
+}

@@ -1,0 +1,6 @@
+package entity.dao;
+
+import entity.Contact;
+
+public interface ContactDao extends GenericDao<Contact, Integer> {
+}

@@ -1,0 +1,6 @@
+package entity.dao;
+
+import entity.Currency;
+
+public interface CurrencyDao extends GenericDao<Currency, String> {
+}

@@ -1,0 +1,6 @@
+package entity.dao;
+
+import entity.Cust;
+
+public interface CustDao extends GenericDao<Cust, Integer> {
+}

@@ -1,0 +1,6 @@
+package entity.dao;
+
+import entity.Depot;
+
+public interface DepotDao extends GenericDao<Depot, Integer> {
+}

@@ -1,0 +1,6 @@
+package entity.dao;
+
+import entity.Dparam;
+
+public interface DparamDao extends GenericDao<Dparam, Integer> {
+}

@@ -1,0 +1,6 @@
+package entity.dao;
+
+import entity.Hmhead;
+
+public interface HmheadDao extends GenericDao<Hmhead, Integer> {
+}

@@ -1,0 +1,6 @@
+package entity.dao;
+
+import entity.Ihdetail;
+
+public interface IhdetailDao extends GenericDao<Ihdetail, Integer> {
+}

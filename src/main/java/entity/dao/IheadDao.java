@@ -1,0 +1,6 @@
+package entity.dao;
+
+import entity.Ihead;
+
+public interface IheadDao extends GenericDao<Ihead, Integer> {
+}

@@ -1,0 +1,10 @@
+package entity.dao;
+
+import entity.Cust;
+
+public class JpaCustDao extends JpaGenericDao<Cust, Integer> implements CustDao {
+
+	public JpaCustDao() {
+		super(Cust.class);
+	}
+}

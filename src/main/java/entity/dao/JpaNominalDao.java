@@ -1,0 +1,10 @@
+package entity.dao;
+
+import entity.Nominal;
+
+public class JpaNominalDao extends JpaGenericDao<Nominal, String> implements NominalDao {
+
+	public JpaNominalDao() {
+		super(Nominal.class);
+	}
+}

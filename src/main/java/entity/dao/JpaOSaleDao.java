@@ -1,0 +1,10 @@
+package entity.dao;
+
+import entity.OSale;
+
+public class JpaOSaleDao extends JpaGenericDao<OSale, Integer> implements OSaleDao {
+
+	public JpaOSaleDao() {
+		super(OSale.class);
+	}
+}

@@ -1,0 +1,10 @@
+package entity.dao;
+
+import entity.Policy;
+
+public class JpaPolicyDao extends JpaGenericDao<Policy, String> implements PolicyDao {
+
+	public JpaPolicyDao() {
+		super(Policy.class);
+	}
+}

@@ -1,0 +1,10 @@
+package entity.dao;
+
+import entity.Printer;
+
+public class JpaPrinterDao extends JpaGenericDao<Printer, Integer> implements PrinterDao {
+
+	public JpaPrinterDao() {
+		super(Printer.class);
+	}
+}

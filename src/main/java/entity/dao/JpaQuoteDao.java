@@ -1,0 +1,10 @@
+package entity.dao;
+
+import entity.Quote;
+
+public class JpaQuoteDao extends JpaGenericDao<Quote, Integer> implements QuoteDao {
+
+	public JpaQuoteDao() {
+		super(Quote.class);
+	}
+}

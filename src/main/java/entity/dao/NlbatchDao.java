@@ -1,0 +1,7 @@
+package entity.dao;
+
+import entity.Nlbatch;
+import entity.NlbatchPK;
+
+public interface NlbatchDao extends GenericDao<Nlbatch, NlbatchPK> {
+}

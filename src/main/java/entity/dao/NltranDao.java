@@ -1,0 +1,6 @@
+package entity.dao;
+
+import entity.Nltran;
+
+public interface NltranDao extends GenericDao<Nltran, Integer> {
+}

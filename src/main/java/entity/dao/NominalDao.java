@@ -1,0 +1,6 @@
+package entity.dao;
+
+import entity.Nominal;
+
+public interface NominalDao extends GenericDao<Nominal, String> {
+}

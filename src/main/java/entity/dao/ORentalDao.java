@@ -1,0 +1,6 @@
+package entity.dao;
+
+import entity.ORental;
+
+public interface ORentalDao extends GenericDao<ORental, Integer> {
+}

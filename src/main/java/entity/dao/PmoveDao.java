@@ -1,0 +1,6 @@
+package entity.dao;
+
+import entity.Pmove;
+
+public interface PmoveDao extends GenericDao<Pmove, Integer> {
+}

@@ -1,0 +1,6 @@
+package entity.dao;
+
+import entity.Policy;
+
+public interface PolicyDao extends GenericDao<Policy, String> {
+}

@@ -1,0 +1,6 @@
+package entity.dao;
+
+import entity.Printer;
+
+public interface PrinterDao extends GenericDao<Printer, Integer> {
+}

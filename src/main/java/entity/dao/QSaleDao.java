@@ -1,0 +1,6 @@
+package entity.dao;
+
+import entity.QSale;
+
+public interface QSaleDao extends GenericDao<QSale, Integer> {
+}

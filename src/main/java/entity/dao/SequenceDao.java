@@ -1,0 +1,8 @@
+package entity.dao;
+
+import entity.Seqno;
+
+public interface SequenceDao extends GenericDao<Seqno, String> {
+
+	Seqno findBySequenceName(String sequenceName);
+}

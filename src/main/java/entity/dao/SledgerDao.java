@@ -1,0 +1,6 @@
+package entity.dao;
+
+import entity.Sledger;
+
+public interface SledgerDao extends GenericDao<Sledger, Integer> {
+}

@@ -1,0 +1,6 @@
+package entity.dao;
+
+import entity.StockMovement;
+
+public interface StockMovementDao extends GenericDao<StockMovement, Integer> {
+}

@@ -1,0 +1,6 @@
+package entity.dao;
+
+import entity.SysConfig;
+
+public interface SysConfigDao extends GenericDao<SysConfig, Integer> {
+}

@@ -1,0 +1,6 @@
+package entity.dao;
+
+import entity.Vat;
+
+public interface VatDao extends GenericDao<Vat, Integer> {
+}

@@ -1,0 +1,62 @@
+package entity.service;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import javax.annotation.Resource;
+import javax.persistence.EntityManager;
+import javax.persistence.PersistenceContext;
+import javax.transaction.UserTransaction;
+
+import org.junit.jupiter.api.Test;
+
+import entity.Cust;
+import host.TomEEHost;
+import ie.dcs.jpoint.web.DCSCache;
+import valueObject.LoginVO;
+
+@javax.annotation.ManagedBean
+class ContactCustsiteServiceTest {
+
+	@PersistenceContext(unitName = "Together")
+	EntityManager em;
+
+	@Resource
+	UserTransaction tx;
+
+	private Cust customer(Integer depot, String cod) {
+		Cust customer = new Cust();
+		customer.setDepot(depot);
+		customer.setCod(cod);
+		return customer;
+	}
+
+	@Test
+	void contactAndSiteNamesAndTheNextSiteNumberComeFromTheTables() throws Exception {
+		TomEEHost.get().inject(this);
+		tx.begin();
+		try {
+			DCSCache cache = new DCSCache(em);
+			LoginVO login = new LoginVO();
+			login.setLocation(1);
+			cache.setLogin(login);
+			for (String statement : new String[] {
+					"insert into contact_photo (id) values (8101)",
+					"insert into contact (nsuk, nam, depot, cod) values (8101, 'Mary Byrne', 1, 'BYR001')",
+					"insert into custsite (id, depot, cust, site, description) values"
+							+ " (8201, 1, 'BYR001', 1, 'Main St'), (8202, 1, 'BYR001', 4, 'Quay Rd'), (8203, 2, 'BYR001', 9, 'Other depot')" }) {
+				em.createNativeQuery(statement).executeUpdate();
+			}
+
+			assertEquals("Mary Byrne", ContactService.getContactName(8101, cache));
+			assertEquals("Quay Rd", CustsiteService.getSiteName(8202, cache));
+			assertEquals(5, CustsiteService.getNextSiteNumberForCustomer(customer(1, "BYR001"), cache));
+			// a customer without sites gets site 1
+			assertEquals(1, CustsiteService.getNextSiteNumberForCustomer(customer(1, "NEW001"), cache));
+			// an unknown contact has no name to give
+			assertThrows(NullPointerException.class, () -> ContactService.getContactName(8199, cache));
+		} finally {
+			tx.rollback();
+		}
+	}
+}
