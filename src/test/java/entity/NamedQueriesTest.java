@@ -9,6 +9,7 @@ import javax.persistence.EntityManager;
 import javax.persistence.PersistenceContext;
 import javax.transaction.UserTransaction;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
@@ -28,12 +29,17 @@ class NamedQueriesTest {
 		TomEEHost.get().inject(this);
 	}
 
+	/** rows of this test only: the queries run inside the transaction that is rolled back after each test */
 	private void sql(String... statements) throws Exception {
 		tx.begin();
 		for (String statement : statements) {
 			em.createNativeQuery(statement).executeUpdate();
 		}
-		tx.commit();
+	}
+
+	@AfterEach
+	void rollback() throws Exception {
+		tx.rollback();
 	}
 
 	@Test
