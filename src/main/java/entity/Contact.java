@@ -4,7 +4,9 @@ import java.io.Serializable;
 
 import javax.persistence.Basic;
 import javax.persistence.Column;
+import javax.persistence.ConstraintMode;
 import javax.persistence.Entity;
+import javax.persistence.ForeignKey;
 import javax.persistence.GeneratedValue;
 import javax.persistence.GenerationType;
 import javax.persistence.Id;
@@ -53,7 +55,7 @@ public class Contact implements Serializable {
     private Integer nsuk;
 
     @OneToOne
-    @JoinColumn(name = "nsuk", referencedColumnName = "id", updatable = false, insertable = false)
+    @JoinColumn(name = "nsuk", referencedColumnName = "id", updatable = false, insertable = false, foreignKey = @ForeignKey(ConstraintMode.NO_CONSTRAINT))
     private ContactPhoto photo;
 
     @Column(name = "email")

@@ -57,7 +57,7 @@ import javax.persistence.TemporalType;
 })
 @NamedNativeQueries({
     @NamedNativeQuery(name = "Cust.ioSummaryByMonth",
-            query = "select extract(year from ih.dat), extract(month from ih.dat), sum(io.goods) "
+            query = "select extract(year from ih.dat)::float8, extract(month from ih.dat)::float8, sum(io.goods) "
             + "from ihead ih, iodetail io, cust c where c.id = ? "
             + " and io.doc_type  = ih.doc_type "
             + " and io.location = ih.location "
@@ -68,7 +68,7 @@ import javax.persistence.TemporalType;
             + "group by 1,2 "
             + "order by 1 desc, 2 desc"),
     @NamedNativeQuery(name = "Cust.ioDetailByMonth",
-            query = "select extract(year from ih.dat), extract(month from ih.dat),  pt.descr, sum(io.qty), sum(io.goods) "
+            query = "select extract(year from ih.dat)::float8, extract(month from ih.dat)::float8,  pt.descr, sum(io.qty), sum(io.goods) "
             + "from ihead ih, iodetail io, product_type pt, cust c where c.id = ? "
             + "  and io.doc_type  = ih.doc_type "
             + " and io.location = ih.location "
@@ -79,7 +79,7 @@ import javax.persistence.TemporalType;
             + "  and ih.cust = c.cod "
             + "group by 1,2,3 order by 1 desc, 2 desc, 5 desc"),
     @NamedNativeQuery(name = "Cust.ihSummaryByMonth",
-            query = "select extract(year from ih.dat), extract(month from ih.dat), sum(h.goods) "
+            query = "select extract(year from ih.dat)::float8, extract(month from ih.dat)::float8, sum(h.goods) "
             + "from ihead ih, ihdetail h, cust c where c.id = ? "
             + " and h.doc_type  = ih.doc_type "
             + " and h.location = ih.location "
@@ -90,7 +90,7 @@ import javax.persistence.TemporalType;
             + "group by 1,2 "
             + "order by 1 desc, 2 desc"),
     @NamedNativeQuery(name = "Cust.ihDetailByMonth",
-            query = "select extract(year from ih.dat), extract(month from ih.dat),  pt.descr, sum(h.qty), sum(h.goods) "
+            query = "select extract(year from ih.dat)::float8, extract(month from ih.dat)::float8,  pt.descr, sum(h.qty)::numeric, sum(h.goods) "
             + "from ihead ih, ihdetail h, product_type pt, cust c where c.id = ? "
             + "  and h.doc_type  = ih.doc_type "
             + " and h.location = ih.location "
