@@ -111,8 +111,8 @@ public class CustomerService {
             mdVo.setYear(new Double((Double) oa[0]).intValue());
             mdVo.setMonth(new Double((Double) oa[1]).intValue());
             mdVo.setDescription(oa[2].toString());
-            mdVo.setTotalGoods((BigDecimal) oa[3]);
-            mdVo.setTotalQty((BigDecimal) oa[4]);
+            mdVo.setTotalGoods((BigDecimal) oa[4]);
+            mdVo.setTotalQty((BigDecimal) oa[3]);
             iosumm.add(mdVo);
         }
         return iosumm;
@@ -147,8 +147,8 @@ public class CustomerService {
             mdVo.setYear(new Double((Double) oa[0]).intValue());
             mdVo.setMonth(new Double((Double) oa[1]).intValue());
             mdVo.setDescription(oa[2].toString());
-            mdVo.setTotalGoods((BigDecimal) oa[3]);
-            mdVo.setTotalQty((BigDecimal) oa[4]);
+            mdVo.setTotalGoods((BigDecimal) oa[4]);
+            mdVo.setTotalQty((BigDecimal) oa[3]);
             iosumm.add(mdVo);
         }
         return iosumm;

@@ -140,9 +140,8 @@ class CustomerServiceTest {
 			assertEquals(2, detail.size());
 			assertEquals(1, detail.get(1).getMonth().intValue());
 			assertEquals("Widget each", detail.get(1).getDescription());
-			// the bean puts the quantity (column 4) in totalGoods and the goods (column 5) in totalQty
-			assertEquals(0, new BigDecimal("3").compareTo(detail.get(1).getTotalGoods()));
-			assertEquals(0, new BigDecimal("15.50").compareTo(detail.get(1).getTotalQty()));
+			assertEquals(0, new BigDecimal("15.50").compareTo(detail.get(1).getTotalGoods()));
+			assertEquals(0, new BigDecimal("3").compareTo(detail.get(1).getTotalQty()));
 		}
 		List<MonthProfitabilityVO> profit = customerService.ioProfitabilityByMonth(CUST_ID);
 		assertEquals(2, profit.size());
