@@ -125,8 +125,6 @@ class CustomerServiceTest {
 
 	@Test
 	void monthlyAnalysis() throws Exception {
-		// Cust.ihDetailByMonth reads ihdetail.product_type, a column of the database that entity.Ihdetail does not map
-		sql("alter table ihdetail add column product_type integer");
 		invoices();
 		for (List<MonthSummaryVO> summary : List.of(customerService.ioSummaryByMonth(CUST_ID), customerService.ihSummaryByMonth(CUST_ID))) {
 			assertEquals(2, summary.size());
@@ -159,7 +157,6 @@ class CustomerServiceTest {
 
 	@Test
 	void accountViews() throws Exception {
-		sql("alter table ihdetail add column product_type integer");
 		invoices();
 		sql("insert into custsite (id, depot, cust, site, description, active) values (13001, " + DEPOT + ", '" + COD + "', 1, 'Yard', 'Y')");
 		LoginVO login = new LoginVO();
