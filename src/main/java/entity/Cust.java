@@ -26,6 +26,9 @@ import javax.persistence.Table;
 import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
 
+import org.eclipse.persistence.annotations.Convert;
+import org.eclipse.persistence.annotations.TypeConverter;
+
 /**
  * The persistent class for the cust database table.
  *
@@ -205,6 +208,10 @@ public class Cust implements Serializable {
     private String orderReq;
 
     @Temporal(TemporalType.DATE)
+    // periodBean's join column and FirstOfMonth.customers share this column: when FirstOfMonth is set up first,
+    // @Temporal alone leaves the column without a type and EclipseLink cannot create the tables
+    @TypeConverter(name = "sqlDate", dataType = java.sql.Date.class)
+    @Convert("sqlDate")
     private Date period;
 
     @ManyToOne(fetch = FetchType.LAZY)

@@ -18,10 +18,20 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 import javax.annotation.Resource;
 import javax.ejb.EJB;
 import javax.imageio.ImageIO;
+import javax.jms.Message;
+import javax.jms.ObjectMessage;
+import javax.jms.Session;
+import javax.jms.TextMessage;
+import javax.jms.Topic;
+import javax.jms.TopicConnection;
+import javax.jms.TopicConnectionFactory;
+import javax.jms.TopicSubscriber;
 import javax.mail.BodyPart;
 import javax.mail.Multipart;
 import javax.mail.internet.MimeMessage;
@@ -43,6 +53,7 @@ import com.lowagie.text.pdf.PdfWriter;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
 import host.TomEEHost;
+import utils.pdfQueue;
 import valueObject.HmdetailVO;
 import valueObject.HmheadVO;
 import valueObject.OffloadVO;
@@ -51,7 +62,7 @@ import valueObject.SyncTrackingVO;
 import valueObject.SynchReturnImageVO;
 import valueObject.SynchReturnTextVO;
 
-/** Jobs 1 to 7: the signature capture beans as the tablets call them. */
+/** Jobs 1 to 8: the signature capture beans as the tablets call them, and the push of ready dockets to them. */
 @javax.annotation.ManagedBean
 class SignatureCaptureTest {
 
@@ -65,6 +76,13 @@ class SignatureCaptureTest {
 	SigcapQueueService sigcapQueueService;
 	@EJB
 	Configuration configuration;
+	@EJB
+	TimerService timerService;
+
+	@Resource(name = "jms/MyCF")
+	TopicConnectionFactory topicConnectionFactory;
+	@Resource(name = "jms/MyTopic")
+	Topic topic;
 
 	@PersistenceContext(unitName = "Together")
 	EntityManager em;
@@ -85,7 +103,6 @@ class SignatureCaptureTest {
 
 	@BeforeAll
 	static void startMail() throws Exception {
-		// the host first: a GreenMail made before it boots leaves EclipseLink unable to create the tables
 		TomEEHost.get();
 		greenMail = new GreenMail(new ServerSetup(Integer.getInteger("smtp.port", 2525), "127.0.0.1", "smtp"));
 		greenMail.start();
@@ -308,6 +325,77 @@ class SignatureCaptureTest {
 		assertEquals(0, new BigDecimal("53.1").compareTo(route.get(0).getLat()));
 		assertEquals(at.parse("2024-05-06 15:30").getTime(), route.get(0).getStamp().getTime());
 		assertTrue(documentService.getRouteForDeviceAndDate(-1, "2024-05-06").isEmpty());
+	}
+
+	@Test
+	void timerServicePutsTheGreetingThenEachReadyDocketOnTheTopic() throws Exception {
+		Docket a = assigned(docket(1, true, 0));
+		Docket b = docket(1, true, 0);
+		try (TopicConnection connection = topicConnectionFactory.createTopicConnection()) {
+			TopicSubscriber tablets = connection.createTopicSession(false, Session.AUTO_ACKNOWLEDGE).createSubscriber(topic);
+			connection.start();
+			timerService.checkSigcapQueue();
+			assertGreetingAndDocketsArrive(tablets, a, b);
+		}
+	}
+
+	@Test
+	void pdfQueueSendsReadyDocketsMarksThemSentAndStops() throws Exception {
+		Docket a = assigned(docket(1, true, 0));
+		Docket b = docket(1, true, 0);
+		try (TopicConnection connection = topicConnectionFactory.createTopicConnection()) {
+			TopicSubscriber tablets = connection.createTopicSession(false, Session.AUTO_ACKNOWLEDGE).createSubscriber(topic);
+			connection.start();
+			pdfQueue.getInstance().start();
+			try {
+				assertGreetingAndDocketsArrive(tablets, a, b);
+				for (int i = 0; i < 50 && intOf("select status from sigcap_queue where id = ?", b.queue) == 0; i++)
+					Thread.sleep(200);
+			} finally {
+				pdfQueue.getInstance().stop();
+				for (Thread t : Thread.getAllStackTraces().keySet())
+					if (t instanceof pdfQueue.pdfQueueThread) {
+						t.join(15000);
+						assertFalse(t.isAlive());
+					}
+			}
+		}
+		assertEquals(1, intOf("select status from sigcap_queue where id = ?", a.queue));
+		assertEquals(1, intOf("select status from sigcap_queue where id = ?", b.queue));
+	}
+
+	/** a ready docket put on its tablet */
+	private Docket assigned(Docket d) throws Exception {
+		tx.begin();
+		exec("update sigcap_queue set device_id = ? where id = ?", d.device, d.queue);
+		tx.commit();
+		return d;
+	}
+
+	/**
+	 * The greeting (the bean's comes when its transaction ends) and the dockets' messages, each an object message of its
+	 * docket with the tablet headers; the first docket is assigned.
+	 */
+	private void assertGreetingAndDocketsArrive(TopicSubscriber tablets, Docket... dockets) throws Exception {
+		Map<Integer, ObjectMessage> mine = new TreeMap<Integer, ObjectMessage>();
+		String greeting = null;
+		for (Message m; (greeting == null || mine.size() < dockets.length) && (m = tablets.receive(30000)) != null;) {
+			if (m instanceof TextMessage) {
+				greeting = ((TextMessage) m).getText();
+				continue;
+			}
+			HmheadVO vo = (HmheadVO) ((ObjectMessage) m).getObject();
+			if (Arrays.asList(dockets).stream().anyMatch(d -> d.queue == vo.getQueueId()))
+				mine.put(vo.getQueueId(), (ObjectMessage) m);
+		}
+		assertEquals("Hello from java publisher", greeting);
+		assertEquals(dockets.length, mine.size());
+		for (Docket d : dockets) {
+			ObjectMessage m = mine.get(d.queue);
+			assertEquals(d.hmhead, ((HmheadVO) m.getObject()).getHmheadId().intValue());
+			assertEquals("pdf", m.getStringProperty("msg_type"));
+			assertEquals(d == dockets[0] ? d.deviceName : null, m.getStringProperty("device_name"));
+		}
 	}
 
 	/**
