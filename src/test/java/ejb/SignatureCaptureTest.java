@@ -329,64 +329,52 @@ class SignatureCaptureTest {
 
 	@Test
 	void timerServicePutsTheGreetingThenEachReadyDocketOnTheTopic() throws Exception {
-		Docket a = assigned(docket(1, true, 0));
-		Docket b = docket(1, true, 0);
-		try (TopicConnection connection = topicConnectionFactory.createTopicConnection()) {
-			TopicSubscriber tablets = connection.createTopicSession(false, Session.AUTO_ACKNOWLEDGE).createSubscriber(topic);
-			connection.start();
-			timerService.checkSigcapQueue();
-			assertGreetingAndDocketsArrive(tablets, a, b);
-		}
+		pushReachesTheTablets(timerService::checkSigcapQueue);
 	}
 
 	@Test
 	void pdfQueueSendsReadyDocketsMarksThemSentAndStops() throws Exception {
-		Docket a = assigned(docket(1, true, 0));
-		Docket b = docket(1, true, 0);
-		try (TopicConnection connection = topicConnectionFactory.createTopicConnection()) {
-			TopicSubscriber tablets = connection.createTopicSession(false, Session.AUTO_ACKNOWLEDGE).createSubscriber(topic);
-			connection.start();
-			pdfQueue.getInstance().start();
-			try {
-				assertGreetingAndDocketsArrive(tablets, a, b);
-				for (int i = 0; i < 50 && intOf("select status from sigcap_queue where id = ?", b.queue) == 0; i++)
-					Thread.sleep(200);
-			} finally {
-				pdfQueue.getInstance().stop();
-				for (Thread t : Thread.getAllStackTraces().keySet())
-					if (t instanceof pdfQueue.pdfQueueThread) {
-						t.join(15000);
-						assertFalse(t.isAlive());
-					}
-			}
+		Docket[] sent;
+		try {
+			sent = pushReachesTheTablets(pdfQueue.getInstance()::start);
+			for (int i = 0; i < 50 && intOf("select status from sigcap_queue where id = ?", sent[1].queue) == 0; i++)
+				Thread.sleep(200);
+		} finally {
+			pdfQueue.getInstance().stop();
+			for (Thread t : Thread.getAllStackTraces().keySet())
+				if (t instanceof pdfQueue.pdfQueueThread) {
+					t.join(15000);
+					assertFalse(t.isAlive());
+				}
 		}
-		assertEquals(1, intOf("select status from sigcap_queue where id = ?", a.queue));
-		assertEquals(1, intOf("select status from sigcap_queue where id = ?", b.queue));
-	}
-
-	/** a ready docket put on its tablet */
-	private Docket assigned(Docket d) throws Exception {
-		tx.begin();
-		exec("update sigcap_queue set device_id = ? where id = ?", d.device, d.queue);
-		tx.commit();
-		return d;
+		for (Docket d : sent)
+			assertEquals(1, intOf("select status from sigcap_queue where id = ?", d.queue));
 	}
 
 	/**
-	 * The greeting (the bean's comes when its transaction ends) and the dockets' messages, each an object message of its
-	 * docket with the tablet headers; the first docket is assigned.
+	 * Two ready dockets, the first on its tablet; after the push a subscriber of jms/MyTopic has the greeting (the bean's
+	 * comes when its transaction ends) and an object message of each docket with the tablet headers.
 	 */
-	private void assertGreetingAndDocketsArrive(TopicSubscriber tablets, Docket... dockets) throws Exception {
+	private Docket[] pushReachesTheTablets(Runnable push) throws Exception {
+		Docket[] dockets = { docket(1, true, 0), docket(1, true, 0) };
+		tx.begin();
+		exec("update sigcap_queue set device_id = ? where id = ?", dockets[0].device, dockets[0].queue);
+		tx.commit();
 		Map<Integer, ObjectMessage> mine = new TreeMap<Integer, ObjectMessage>();
 		String greeting = null;
-		for (Message m; (greeting == null || mine.size() < dockets.length) && (m = tablets.receive(30000)) != null;) {
-			if (m instanceof TextMessage) {
-				greeting = ((TextMessage) m).getText();
-				continue;
+		try (TopicConnection connection = topicConnectionFactory.createTopicConnection()) {
+			TopicSubscriber tablets = connection.createTopicSession(false, Session.AUTO_ACKNOWLEDGE).createSubscriber(topic);
+			connection.start();
+			push.run();
+			for (Message m; (greeting == null || mine.size() < dockets.length) && (m = tablets.receive(30000)) != null;) {
+				if (m instanceof TextMessage) {
+					greeting = ((TextMessage) m).getText();
+					continue;
+				}
+				HmheadVO vo = (HmheadVO) ((ObjectMessage) m).getObject();
+				if (Arrays.asList(dockets).stream().anyMatch(d -> d.queue == vo.getQueueId()))
+					mine.put(vo.getQueueId(), (ObjectMessage) m);
 			}
-			HmheadVO vo = (HmheadVO) ((ObjectMessage) m).getObject();
-			if (Arrays.asList(dockets).stream().anyMatch(d -> d.queue == vo.getQueueId()))
-				mine.put(vo.getQueueId(), (ObjectMessage) m);
 		}
 		assertEquals("Hello from java publisher", greeting);
 		assertEquals(dockets.length, mine.size());
@@ -396,6 +384,7 @@ class SignatureCaptureTest {
 			assertEquals("pdf", m.getStringProperty("msg_type"));
 			assertEquals(d == dockets[0] ? d.deviceName : null, m.getStringProperty("device_name"));
 		}
+		return dockets;
 	}
 
 	/**

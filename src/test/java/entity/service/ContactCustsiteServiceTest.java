@@ -1,7 +1,10 @@
 package entity.service;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+
+import java.math.BigDecimal;
 
 import javax.annotation.Resource;
 import javax.persistence.EntityManager;
@@ -10,9 +13,15 @@ import javax.transaction.UserTransaction;
 
 import org.junit.jupiter.api.Test;
 
+import entity.Contact;
+import entity.ContactPhoto;
 import entity.Cust;
+import entity.Custsite;
+import entity.CustsiteExt;
 import host.TomEEHost;
 import ie.dcs.jpoint.web.DCSCache;
+import valueObject.CustomerContactVO;
+import valueObject.CustomerSiteVO;
 import valueObject.LoginVO;
 
 @javax.annotation.ManagedBean
@@ -55,6 +64,39 @@ class ContactCustsiteServiceTest {
 			assertEquals(1, CustsiteService.getNextSiteNumberForCustomer(customer(1, "NEW001"), cache));
 			// an unknown contact has no name to give
 			assertThrows(NullPointerException.class, () -> ContactService.getContactName(8199, cache));
+		} finally {
+			tx.rollback();
+		}
+	}
+
+	@Test
+	void customerGetsTheNextSiteWithItsCoordinatesAndContactsUnderTheFirstFreeLetter() throws Exception {
+		TomEEHost.get().inject(this);
+		tx.begin();
+		try {
+			DCSCache cache = new DCSCache(em);
+			cache.setLogin(new LoginVO());
+			em.createNativeQuery("insert into contact (nsuk, nam, depot, cod, typ) values (8102, 'First', 1, 'BYR002', 'A'),"
+					+ " (8103, 'Third', 1, 'BYR002', 'C')").executeUpdate();
+			em.createNativeQuery("insert into custsite (id, depot, cust, site) values (8204, 1, 'BYR002', 7)").executeUpdate();
+			CustomerService service = new CustomerService(customer(1, "BYR002"), cache);
+
+			CustomerSiteVO siteVO = new CustomerSiteVO();
+			siteVO.setDescription("New yard");
+			siteVO.setLat(new BigDecimal("53.2"));
+			siteVO.setLng(new BigDecimal("-6.1"));
+			Custsite site = service.addSite(siteVO);
+			assertEquals(8, site.getSite().intValue());
+			assertEquals("New yard", CustsiteService.getSiteName(site.getId(), cache));
+			assertEquals(0, new BigDecimal("-6.1").compareTo(em.find(CustsiteExt.class, site.getId()).getLng()));
+
+			CustomerContactVO contactVO = new CustomerContactVO();
+			contactVO.setNam("Second");
+			contactVO.setPhoto(new byte[] { 1, 2, 3 });
+			Contact contact = service.addContact(contactVO);
+			assertEquals("B", contact.getTyp());
+			assertArrayEquals(new byte[] { 1, 2, 3 }, em.find(ContactPhoto.class, contact.getNsuk()).getPhoto());
+			assertEquals("D", service.addContact(new CustomerContactVO()).getTyp());
 		} finally {
 			tx.rollback();
 		}

@@ -63,7 +63,7 @@ class InvoiceServicesTest {
 		cache.setLogin(login);
 		sql("insert into vat (cod, rate) values (12, 23.00)",
 				"insert into first_of_month (date) values ('2026-12-01')",
-				"insert into depot (cod, acdepot, descr, invoice_no, crnote_no) values (12, 12, 'Galway', 5000, 800)",
+				"insert into depot (cod, acdepot, descr, invoice_no, crnote_no, default_cash) values (12, 12, 'Galway', 5000, 800, 'CA12')",
 				"insert into dparams (id, period) values (1, '2026-12-01') on conflict (id) do update set period = excluded.period",
 				"insert into nominal (cod, description, trading, leafs) values ('DB12', 'Debtors', 'N', 0),"
 						+ " ('VT12', 'VAT', 'N', 0), ('SL12', 'Sales', 'Y', 0)",
@@ -247,33 +247,22 @@ class InvoiceServicesTest {
 	}
 
 	@Test
-	void ledgerRowIsSavedAndReadBack() {
+	void customerLedgerGetsTheInvoiceOfItsBatchAndTheBalanceMoves() {
 		List<IodetailService> lines = new ArrayList<IodetailService>();
 		IheadService invoice = raise(false, lines);
 		Nlbatch batch = post(invoice, lines);
+		sql("insert into operator (cod) values (12)");
 
-		SledgerService ledger = new SledgerService(new Sledger(), cache);
-		ledger.entity.setCust(em.find(Cust.class, 12));
-		ledger.entity.setDat(invoice.getDate());
-		ledger.entity.setLedgerPeriod(invoice.getLedgerPeriodBean());
-		ledger.entity.setTyp(invoice.getLedgerTransactionType());
-		ledger.entity.setAmount(invoice.getInvoiceTotal());
-		ledger.entity.setVat(invoice.getInvoiceVatAmount());
-		ledger.entity.setLocationBean(DCSCache.getLocationBean(cache));
-		ledger.entity.setContract(invoice.getContractNumber());
-		ledger.entity.setRef(invoice.getInvoiceReference());
-		ledger.entity.setOs(invoice.getInvoiceTotal());
-		ledger.entity.setSource(batch.getId().getSource());
-		ledger.entity.setBatch(batch.getId().getSeq());
-		ledger.entity.setDescription(invoice.getInvoiceDescription());
-		ledger.entity.setOperator(12);
-		ledger.entity.setInvtype(invoice.getInvoiceType());
-		ledger.saveAndRefresh();
+		new CustomerService(em.find(Cust.class, 12), cache).addInvoice(invoice, batch);
+		assertAmount("136.90", em.find(Cust.class, 12).getBalance());
+		assertAmount("10.00", em.find(Cust.class, 12).getUnallocated());
 		em.clear();
 
 		Sledger row = em.createQuery("select s from Sledger s where s.ref = '5000'", Sledger.class).getSingleResult();
 		SledgerVO vo = new SledgerService(row, cache).ledgerValueObject();
 		assertEquals(row.getSer(), vo.getId());
+		assertEquals("CA12", em.createNativeQuery("select cash_nominal from sledger where ref = '5000'").getSingleResult());
+		assertEquals(12, row.getOperator().intValue());
 		assertEquals("C12", vo.getAccountCode());
 		assertEquals(12, vo.getDepot().intValue());
 		assertEquals(36.90, vo.getAmount(), 0.001);
