@@ -1,11 +1,12 @@
 package process;
 
+import entity.dao.CalendarDao;
+import entity.dao.JpaCalendarDao;
+
 import ie.dcs.jpoint.web.DCSCache;
 
 import java.util.Date;
 import java.util.List;
-
-import javax.persistence.Query;
 
 /**
  * General look-ups of the business layer.
@@ -17,8 +18,8 @@ public class GeneralService
 	 */
 	public List<Date> getNonChargeableDatesForCalendar(String calendarName, DCSCache cache)
 	{
-		Query q = cache.getEntityManager().createNamedQuery("Calendar.getHolidays");
-		q.setParameter("calendarName", calendarName);
-		return q.getResultList();
+		CalendarDao dao = new JpaCalendarDao();
+		dao.setEntityManager(cache.getEntityManager());
+		return dao.getFreeDays(calendarName);
 	}
 }

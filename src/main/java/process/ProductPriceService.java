@@ -4,14 +4,12 @@ import entity.Cust;
 import entity.DiscStruct;
 import entity.PricelistDet;
 import entity.Pricelist;
+import entity.service.CustomerService;
 import entity.service.PricelistService;
 import entity.service.ProductTypeService;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-
-import javax.persistence.NoResultException;
-import javax.persistence.Query;
 
 import org.apache.log4j.Logger;
 
@@ -29,11 +27,13 @@ public class ProductPriceService
 	private static final BigDecimal HUNDRED = new BigDecimal(100);
 
 	private Cust customer;
+	private CustomerService customerService;
 	private ProductTypeService productTypeService;
 
 	public ProductPriceService(Cust customer, ProductTypeService productTypeService)
 	{
 		this.customer = customer;
+		this.customerService = new CustomerService(customer, productTypeService.getSessionCache());
 		this.productTypeService = productTypeService;
 	}
 
@@ -57,7 +57,7 @@ public class ProductPriceService
 
 	public Price getPrice()
 	{
-		Pricelist pricelist = (Pricelist) customerResult("Cust.findSalesPricelist");
+		Pricelist pricelist = customerService.getSalesPricelist();
 		BigDecimal listPrice = getListPrice(pricelist);
 
 		BigDecimal promotionPrice = getPromotionPrice();
@@ -127,7 +127,7 @@ public class ProductPriceService
 
 	private BigDecimal getDiscount()
 	{
-		DiscStruct discountStructure = (DiscStruct) customerResult("Cust.getDiscountStructure");
+		DiscStruct discountStructure = customerService.getDiscountStructure();
 		if (discountStructure == null)
 		{
 			return BigDecimal.ZERO;
@@ -138,19 +138,5 @@ public class ProductPriceService
 			discount = productTypeService.getDepartmentDiscount(discountStructure);
 		}
 		return discount;
-	}
-
-	private Object customerResult(String namedQuery)
-	{
-		Query q = productTypeService.getEntityManager().createNamedQuery(namedQuery);
-		q.setParameter("customerId", customer.getId());
-		try
-		{
-			return q.getSingleResult();
-		}
-		catch (NoResultException e)
-		{
-			return null;
-		}
 	}
 }
