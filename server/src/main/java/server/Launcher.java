@@ -16,9 +16,10 @@ public class Launcher {
 		// plain new InitialContext() look-ups (jms/MyCF, java:global/...) from any thread
 		System.setProperty("java.naming.factory.initial", "org.apache.openejb.core.OpenEJBInitialContextFactory");
 		File war = new File(System.getProperty("war", "../target/Together.war"));
-		Container container = new Container(new Configuration().http(Integer.getInteger("http.port", 8080)));
+		int port = Integer.getInteger("http.port", 8080);
+		Container container = new Container(new Configuration().http(port));
 		container.deploy("Together", war);
-		System.out.println("Together deployed from " + war + " on port " + Integer.getInteger("http.port", 8080));
+		System.out.println("Together deployed from " + war + " on port " + port);
 		container.await();
 	}
 }
