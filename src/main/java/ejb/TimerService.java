@@ -11,6 +11,7 @@ import java.util.Map;
 import javax.annotation.PostConstruct;
 import javax.annotation.PreDestroy;
 import javax.ejb.EJB;
+import javax.ejb.Schedule;
 import javax.ejb.Singleton;
 import javax.jms.JMSException;
 import javax.jms.Message;
@@ -55,6 +56,7 @@ public class TimerService {
 	private TopicPublisher topicPublisher;
 	private Boolean topicStarted = false;
 
+	@Schedule(second = "*/3", minute = "*", hour = "*", persistent = false)
 	public void checkSigcapQueue() {
 
 		if (!topicStarted) {

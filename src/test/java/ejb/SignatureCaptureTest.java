@@ -76,8 +76,6 @@ class SignatureCaptureTest {
 	SigcapQueueService sigcapQueueService;
 	@EJB
 	Configuration configuration;
-	@EJB
-	TimerService timerService;
 
 	@Resource(name = "jms/MyCF")
 	TopicConnectionFactory topicConnectionFactory;
@@ -328,15 +326,16 @@ class SignatureCaptureTest {
 	}
 
 	@Test
-	void timerServicePutsTheGreetingThenEachReadyDocketOnTheTopic() throws Exception {
-		pushReachesTheTablets(timerService::checkSigcapQueue);
+	void theContainerPushesEachReadyDocketToTheTopicEveryThreeSeconds() throws Exception {
+		pushReachesTheTablets(() -> {
+		}, false);
 	}
 
 	@Test
 	void pdfQueueSendsReadyDocketsMarksThemSentAndStops() throws Exception {
 		Docket[] sent;
 		try {
-			sent = pushReachesTheTablets(pdfQueue.getInstance()::start);
+			sent = pushReachesTheTablets(pdfQueue.getInstance()::start, true);
 			for (int i = 0; i < 50 && intOf("select status from sigcap_queue where id = ?", sent[1].queue) == 0; i++)
 				Thread.sleep(200);
 		} finally {
@@ -352,13 +351,13 @@ class SignatureCaptureTest {
 	}
 
 	/**
-	 * Two ready dockets, the first on its tablet; after the push a subscriber of jms/MyTopic has the greeting (the bean's
-	 * comes when its transaction ends) and an object message of each docket with the tablet headers.
+	 * Two ready dockets, the first on its tablet; after the push a subscriber of jms/MyTopic has an object message of each
+	 * docket with the tablet headers, and the greeting of a push that greets.
 	 */
-	private Docket[] pushReachesTheTablets(Runnable push) throws Exception {
-		Docket[] dockets = { docket(1, true, 0), docket(1, true, 0) };
+	private Docket[] pushReachesTheTablets(Runnable push, boolean greets) throws Exception {
+		Docket[] dockets = { docket(1, true, 1), docket(1, true, 0) };
 		tx.begin();
-		exec("update sigcap_queue set device_id = ? where id = ?", dockets[0].device, dockets[0].queue);
+		exec("update sigcap_queue set status = 0 where id = ?", dockets[0].queue);
 		tx.commit();
 		Map<Integer, ObjectMessage> mine = new TreeMap<Integer, ObjectMessage>();
 		String greeting = null;
@@ -366,7 +365,7 @@ class SignatureCaptureTest {
 			TopicSubscriber tablets = connection.createTopicSession(false, Session.AUTO_ACKNOWLEDGE).createSubscriber(topic);
 			connection.start();
 			push.run();
-			for (Message m; (greeting == null || mine.size() < dockets.length) && (m = tablets.receive(30000)) != null;) {
+			for (Message m; (greets && greeting == null || mine.size() < dockets.length) && (m = tablets.receive(30000)) != null;) {
 				if (m instanceof TextMessage) {
 					greeting = ((TextMessage) m).getText();
 					continue;
@@ -376,7 +375,8 @@ class SignatureCaptureTest {
 					mine.put(vo.getQueueId(), (ObjectMessage) m);
 			}
 		}
-		assertEquals("Hello from java publisher", greeting);
+		if (greets)
+			assertEquals("Hello from java publisher", greeting);
 		assertEquals(dockets.length, mine.size());
 		for (Docket d : dockets) {
 			ObjectMessage m = mine.get(d.queue);
