@@ -52,6 +52,7 @@ import com.lowagie.text.pdf.PdfReader;
 import com.lowagie.text.pdf.PdfWriter;
 import com.lowagie.text.pdf.parser.PdfTextExtractor;
 
+import flex.messaging.io.amf.client.AMFConnection;
 import host.TomEEHost;
 import utils.pdfQueue;
 import valueObject.HmdetailVO;
@@ -323,6 +324,24 @@ class SignatureCaptureTest {
 		assertEquals(0, new BigDecimal("53.1").compareTo(route.get(0).getLat()));
 		assertEquals(at.parse("2024-05-06 15:30").getTime(), route.get(0).getStamp().getTime());
 		assertTrue(documentService.getRouteForDeviceAndDate(-1, "2024-05-06").isEmpty());
+	}
+
+	@Test
+	void clientsCallTheBeansThroughTheirBlazeDSDestinations() throws Exception {
+		Docket d = docket(1, true, 1);
+		AMFConnection amf = new AMFConnection();
+		amf.setInstantiateTypes(false);
+		amf.connect("http://127.0.0.1:" + Integer.getInteger("test.http.port", 18080) + "/Together/messagebroker/amf");
+		try {
+			amf.call("SigcapQueueService.setQueueStatus", d.queue, 0);
+			List<?> docs = (List<?>) amf.call("DocumentService.getSignatureDocs");
+			assertTrue(docs.stream().map(h -> (Map<?, ?>) h).anyMatch(h -> ((Number) h.get("queueId")).intValue() == d.queue
+					&& ((Number) h.get("hmheadId")).intValue() == d.hmhead));
+			// the tablets send value objects
+			assertEquals(true, amf.call("DocumentService.syncTracking", point(d.device, "53.1", 0L)));
+		} finally {
+			amf.close();
+		}
 	}
 
 	@Test
