@@ -26,7 +26,7 @@ public class CurrencyRate implements Serializable {
 	@Id
 	private Integer nsuk;
 
-	@Column(name="conversion_rate", precision=16, scale=6)
+	@Column(name="conversion_rate")
 	private BigDecimal conversionRate;
 
 	private Timestamp created;

@@ -30,6 +30,7 @@ public class SledgerVO implements Serializable {
 	private Integer cashInvoice;
 	private Integer noteId;
 	private Integer location;
+	private Integer lodgement;
 	private Date period;
 
 	public Integer getId() {
@@ -182,6 +183,14 @@ public class SledgerVO implements Serializable {
 
 	public void setLocation(Integer location) {
 		this.location = location;
+	}
+
+	public Integer getLodgement() {
+		return lodgement;
+	}
+
+	public void setLodgement(Integer lodgement) {
+		this.lodgement = lodgement;
 	}
 
 	public Date getPeriod() {

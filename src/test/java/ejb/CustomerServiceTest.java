@@ -24,6 +24,7 @@ import entity.CustsiteExt;
 import host.TomEEHost;
 import valueObject.CustomerContactVO;
 import valueObject.CustomerFullVO;
+import valueObject.CustomerSiteSummaryVO;
 import valueObject.CustomerSiteVO;
 import valueObject.DocumentSearchVO;
 import valueObject.DocumentVO;
@@ -33,7 +34,10 @@ import valueObject.MonthDetailVO;
 import valueObject.MonthProfitabilityVO;
 import valueObject.MonthSummaryVO;
 
-/** Jobs 9, 10 and 11: the customer bean as the host joins it; every test's rows are rolled back. */
+/**
+ * The customer bean as the host joins it: customer records, the monthly analysis and the account views. The rows of
+ * each test are rolled back, but for those of the test whose bean calls each run in their own transaction.
+ */
 @javax.annotation.ManagedBean
 class CustomerServiceTest {
 
@@ -102,6 +106,27 @@ class CustomerServiceTest {
 		assertEquals(0, new BigDecimal("-7.5").compareTo(em.find(CustsiteExt.class, 13001).getLng()));
 	}
 
+	@Test
+	void eachCallReadsWhatTheDatabaseHolds() throws Exception {
+		tx.rollback();
+		tx.begin();
+		sql("insert into depot (cod, acdepot) values (1302, 1302)");
+		sql("insert into cust (id, depot, cod, nam, hire_disc, sales_disc, include_images, staff, statement_form)"
+				+ " values (13002, 1302, 'H13D', 'Second customer', 0, 0, 'N', 0, 0)");
+		tx.commit();
+		try {
+			assertTrue(customerService.siteList(13002).isEmpty());
+			assertTrue(customerService.contactList(13002).isEmpty());
+			customerService.createSite(13002, "Yard", "1 Main St");
+			customerService.createSite(13002, "Quay", "2 Main St");
+			customerService.createContact(13002, new CustomerContactVO());
+			assertEquals(2, customerService.siteList(13002).size());
+			assertEquals(1, customerService.contactList(13002).size());
+		} finally {
+			tx.begin();
+		}
+	}
+
 	/** two invoices in January 2026 and a credit note in February, one product */
 	private void invoices() {
 		sql("insert into product (nsuk, cod, description) values (13001, 'P1301', 'Widget')");
@@ -159,21 +184,32 @@ class CustomerServiceTest {
 	void accountViews() throws Exception {
 		invoices();
 		sql("insert into custsite (id, depot, cust, site, description, active) values (13001, " + DEPOT + ", '" + COD + "', 1, 'Yard', 'Y')");
+		// a live contract on the yard, and free days in the customer's hire calendar (not in the one named as its policy)
+		sql("insert into chead (location, contract, depot, cust, site, hire_disc, sales_disc) values (" + DEPOT + ", 500, " + DEPOT
+				+ ", '" + COD + "', 1, 0, 0)");
+		sql("insert into chdetail (id, location, contract, lin, pdesc, qty, day1, day2, day3, day4, day5, day6, discount, half_day,"
+				+ " hr, min_charge, same, week) values (13001, " + DEPOT + ", 500, 1, 'H13', 2, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)");
+		sql("insert into policy (nam, flexi_time, hrs_per_day, hrs_per_week, invoice_day, invoice_weeks, ratio)"
+				+ " values ('H13P', '08:00', 8, 40, 1, 4, 1)");
+		sql("update cust set policy = 'H13P', calendar = 'H13K' where id = " + CUST_ID);
+		sql("insert into calendar (nam, dat, typ) values ('H13K', '2026-12-25', null), ('H13P', '2026-12-26', null)");
 		LoginVO login = new LoginVO();
 		login.setLocation(DEPOT);
 		login.setOperator(7);
 		login.setOperatingDate(new SimpleDateFormat("yyyy-MM-dd").parse("2026-03-01"));
 
-		assertTrue(customerService.getLedgerTransactions(login, CUST_ID).isEmpty());
 		DocumentVO returns = customerService.getAllReturns(login, CUST_ID);
 		assertEquals(CUST_ID, returns.getCustomerId().intValue());
 		assertEquals(COD, returns.getAccountCode());
 		assertEquals(7, returns.getOperatorId().intValue());
-		assertTrue(customerService.getCustomerContractSearch(login, CUST_ID).isEmpty());
-		assertTrue(customerService.getCustomerSiteSearch(login, CUST_ID, -1).isEmpty());
-		assertTrue(customerService.getCustomerOrderSearch(login, CUST_ID).isEmpty());
-		assertTrue(customerService.getCustomerQuotationSearch(login, CUST_ID).isEmpty());
-		assertTrue(customerService.getCustomerSiteSummary(login, CUST_ID).isEmpty());
+		List<DocumentSearchVO> onTheYard = customerService.getCustomerSiteSearch(login, CUST_ID, 13001);
+		assertEquals(1, onTheYard.size());
+		assertEquals("500", onTheYard.get(0).getReference());
+		assertEquals("Yard", onTheYard.get(0).getSiteName());
+		List<CustomerSiteSummaryVO> summary = customerService.getCustomerSiteSummary(login, CUST_ID);
+		assertEquals(1, summary.size());
+		assertEquals("Yard", summary.get(0).getSiteName());
+		assertEquals(1, summary.get(0).getContractCount());
 		List<DocumentSearchVO> invoices = customerService.getCustomerInvoiceSearch(login, CUST_ID);
 		assertEquals(2, invoices.size());
 		assertEquals("2", invoices.get(0).getReference());
@@ -189,5 +225,7 @@ class CustomerServiceTest {
 		assertEquals(1, full.getSites().size());
 		assertEquals("Yard", full.getSites().get(0).getDescription());
 		assertTrue(full.getContacts().isEmpty());
+		assertEquals(1, full.getFreeDays().size());
+		assertEquals("2026-12-25", new SimpleDateFormat("yyyy-MM-dd").format(full.getFreeDays().get(0)));
 	}
 }

@@ -51,6 +51,7 @@ public class CustOrderService extends AbstractDocument implements Document, Relo
         entity.setAccountCode     (valueObject.getAccountCode());     
         entity.setOperator        (valueObject.getOperatorId());      
         entity.setCustomerContact (valueObject.getCustomerContactId());                              
+        entity.setSite            (valueObject.getSiteId());
         entity.setSalesRep        (valueObject.getSalesRepId());     
         entity.setOrderNo         (valueObject.getOrderNumber()  );      
         entity.setManualDocket    (valueObject. getManualReference ());                                       

@@ -360,7 +360,7 @@ public class CustomerService extends AbstractSessionCache implements HireHeader 
         List<Date> myDates = new ArrayList<Date>();
         CalendarDao dao = new JpaCalendarDao();
         dao.setEntityManager(getEntityManager());
-        for (Date freeDate : dao.getFreeDays(cvo.getPolicy())) {
+        for (Date freeDate : dao.getFreeDays(cvo.getHireCalendar())) {
             myDates.add(freeDate);
         }
         cvo.setFreeDays(myDates);

@@ -45,7 +45,7 @@ public class OsaleService extends AbstractDocumentDetail implements SalesDocumen
 		entity.setOriginalQty(new BigDecimal(valueObject.getOriginalQty().doubleValue()));
 		entity.setVcode(valueObject.getVatCode());
 
-		entity.setDiscount(new BigDecimal(valueObject.getDiscountAmount().doubleValue()));
+		entity.setDiscount(new BigDecimal(valueObject.getDiscountRate().doubleValue()));
 		entity.setInvoiceWhen(valueObject.getInvoiceFirstOrLast());
 
 		entity.setNote(valueObject.getNoteId());

@@ -62,7 +62,7 @@ public class PmoveService extends AbstractSessionCache
 		                                    detail.getMovementFromPlantStatus(), 
 											detail.getMovementFromLocation());
 		Integer currentQty = avail.getQty();
-		avail.setQty(currentQty - detail.getQty());
+		avail.setQty(currentQty - Math.abs(detail.getQty()));
 		// In case it has just been created
 		availDao.merge(avail);
 		// increment the pavail record on the to member
@@ -70,7 +70,7 @@ public class PmoveService extends AbstractSessionCache
                                     detail.getMovementToPlantStatus(), 
 									detail.getMovementToLocation());
 		currentQty = avail.getQty();
-		avail.setQty(currentQty + detail.getQty());	
+		avail.setQty(currentQty + Math.abs(detail.getQty()));	
 		// In case it has just been created		
 		availDao.merge(avail);
 		availDao.flush();

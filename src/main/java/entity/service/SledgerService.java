@@ -48,7 +48,7 @@ public class SledgerService extends AbstractSessionCache
 		vo.setId(entity.getSer());
 		vo.setInvoiceType(entity.getInvtype());
 		vo.setLocation(entity.getLocationBean().getCod());
-		vo.setLocation(entity.getLodgement());
+		vo.setLodgement(entity.getLodgement());
 		vo.setNoteId(entity.getTxt());
 		vo.setOperator(entity.getOperator());
 		vo.setOs(entity.getOs().doubleValue());

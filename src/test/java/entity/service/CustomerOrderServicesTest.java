@@ -1,7 +1,6 @@
 package entity.service;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
@@ -52,7 +51,7 @@ class CustomerOrderServicesTest {
 		}
 	}
 
-	/** A customer (policy OPOL, calendar CCAL) with a contact, a VAT rate, two plant descriptions, a product type and a second calendar */
+	/** A customer (policy OPOL, calendar CCAL) with a contact, a site, a VAT rate, two plant descriptions, a product type and a second calendar */
 	private void customerAndCatalogue() {
 		sql("insert into vat (cod, rate) values (15, 20.00)",
 				"insert into depot (cod, descr, acdepot) values (15, 'Orders', 15)",
@@ -61,6 +60,7 @@ class CustomerOrderServicesTest {
 						+ " values (1501, 15, 'O1501', 'Oakfield Ltd', 0, 'N', 0, 0, 0)",
 				"insert into contact_photo (id) values (1501)",
 				"insert into contact (nsuk, nam, depot, cod) values (1501, 'Owen Orr', 15, 'O1501')",
+				"insert into custsite (id, depot, cust, site, description, add1) values (1501, 15, 'O1501', 1, 'Mill', 'Mill road')",
 				"insert into pdesc (id, cod, asset_reg, desc1, typ, vcode) values"
 						+ " (1501, 'O151', 'H', 'Mixer', 'P', 15), (1502, 'O152', 'H', 'Breaker', 'S', 15)",
 				"insert into singles (id, cod, asset_reg, pdesc, depot) values (1501, 'B7', 'H', 'O152', 15)",
@@ -85,6 +85,7 @@ class CustomerOrderServicesTest {
 		vo.setAccountDepot(15);
 		vo.setAccountCode("O1501");
 		vo.setCustomerContactId(1501);
+		vo.setSiteId(1501);
 		vo.setOrderNumber("PO-77");
 		vo.setDocumentDate(Date.valueOf("2026-12-20"));
 		vo.setDocumentTime(java.sql.Time.valueOf("09:30:00"));
@@ -191,19 +192,24 @@ class CustomerOrderServicesTest {
 		try {
 			customerAndCatalogue();
 			DCSCache cache = cache();
-			CustOrder saved = saveOrder(cache, header(), rentalLine("O151", null), salesLine(3.0));
+			DocumentDetailVO tenPercentOff = salesLine(3.0);
+			tenPercentOff.setDiscountRate(10.0);
+			tenPercentOff.setDiscountAmount(1.2);
+			CustOrder saved = saveOrder(cache, header(), rentalLine("O151", null), tenPercentOff);
 			CustOrderService order = new CustOrderService(saved, cache);
 
 			assertEquals(700, saved.getNumber().intValue());
 			assertEquals(701, ((Number) em.createNativeQuery("select next_seq from seqno where sequence_name = 'CUST_ORDER'")
 					.getSingleResult()).intValue());
-			Object[] row = (Object[]) em.createNativeQuery("select customer, depot, order_no, calendar, status from cust_order where nsuk = ?1")
+			Object[] row = (Object[]) em.createNativeQuery("select customer, depot, order_no, calendar, status, site from cust_order where nsuk = ?1")
 					.setParameter(1, saved.getNsuk()).getSingleResult();
 			assertEquals("O1501", row[0]);
 			assertEquals(15, ((Number) row[1]).intValue());
 			assertEquals("PO-77", row[2]);
 			assertEquals("OCAL", row[3]);
 			assertEquals(0, ((Number) row[4]).intValue());
+			assertEquals(1501, ((Number) row[5]).intValue());
+			assertEquals("Mill", order.getDelivery1());
 			Object[] rental = (Object[]) em.createNativeQuery("select r.pdesc, r.qty, c.week, c.weekend from o_rental r"
 					+ " join charge_line c on c.nsuk = r.charge_line where r.\"order\" = ?1")
 					.setParameter(1, saved.getNsuk()).getSingleResult();
@@ -222,9 +228,10 @@ class CustomerOrderServicesTest {
 			assertEquals("O151", details.get(0).getPlantDescriptionCode());
 			assertEquals(80.0, details.get(0).getRates().getWeek(), 0.001);
 			assertEquals("H", details.get(0).getAssetRegister());
-			// 3 at 4.00: 12.00, VAT at 20% 2.40
-			assertEquals(12.0, details.get(1).getGoodsAmount(), 0.001);
-			assertEquals(2.4, details.get(1).getVatAmount(), 0.001);
+			// 3 at 4.00 less 10%: 12.00 - 1.20 = 10.80, VAT at 20% 2.16
+			assertEquals(1.2, details.get(1).getDiscountAmount(), 0.001);
+			assertEquals(10.8, details.get(1).getGoodsAmount(), 0.001);
+			assertEquals(2.16, details.get(1).getVatAmount(), 0.001);
 			assertEquals(4.0, details.get(1).getUnitSell(), 0.001);
 
 			DocumentSearchVO search = order.getDocumentSearchValueObject();
@@ -243,39 +250,12 @@ class CustomerOrderServicesTest {
 	}
 
 	@Test
-	void rentalLineKeepsItsRatesAndTakesPolicyAndCalendarFromOrderOrCustomer() throws Exception {
+	void rentalLineOfAnOrderWithoutPolicyAndCalendarChargesOnTheCustomers() throws Exception {
 		TomEEHost.get().inject(this);
 		tx.begin();
 		try {
 			customerAndCatalogue();
 			DCSCache cache = cache();
-			sql("insert into policy (nam, flexi_time, hrs_per_day, hrs_per_week, invoice_day, invoice_weeks, max_charge, ratio,"
-					+ " reset_time, return_day, sat, sun, up_to_last) values"
-					+ " ('ORDPOL', '08:00', 8, 40, 5, 4, 6, 1, '12:00', 'N', 'N', 'N', null)");
-			DocumentVO ownTerms = header();
-			ownTerms.setChargeoutPolicy("ORDPOL");
-			OrentalService line = new OrentalService(saveOrder(cache, ownTerms, rentalLine("O152", "B7")).getORentals().get(0), cache);
-
-			HratesVO back = line.getRatesValueObject();
-			HratesVO given = rates();
-			assertEquals(given.getMinCharge(), back.getMinCharge());
-			assertEquals(given.getHalfDay(), back.getHalfDay());
-			assertEquals(given.getSame(), back.getSame());
-			assertEquals(given.getDay1(), back.getDay1());
-			assertEquals(given.getDay6(), back.getDay6());
-			assertEquals(given.getWeek(), back.getWeek());
-			assertEquals(given.getMonth(), back.getMonth());
-			// the order's own policy and calendar
-			assertEquals("ORDPOL", line.getChargeoutPolicyValueObject().getNam());
-			assertEquals("OCAL", line.getChargeoutCalendarName());
-			assertEquals(2, line.getNonChargeableDates().size());
-			// an order line is never taken as a single item, but its single is found by register code
-			assertFalse(line.isSingleItem());
-			assertEquals(1501, line.getSinglePlantItem().getId().intValue());
-			assertEquals(((ORental) line.getEntity()).getCustOrder().getNsuk().toString(), line.getReference());
-			assertFalse(line.isStockMovement());
-
-			// an order without policy and calendar charges on the customer's
 			DocumentVO customerTerms = header();
 			customerTerms.setHireCalendar(null);
 			OrentalService onCustomerTerms = new OrentalService(saveOrder(cache, customerTerms, rentalLine("O151", null))

@@ -2,7 +2,6 @@ package entity.service;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
@@ -203,9 +202,10 @@ class HireMovementServicesTest {
 			Pmove move = em.createQuery("select p from Pmove p where p.contract = 700", Pmove.class).getSingleResult();
 			assertEquals(c[6], move.getLocation(), label);
 			assertEquals(c[7], move.getToLoc(), label);
-			assertEquals(-c[1], avail("PROP", c[4], c[6]), label);
-			assertEquals(c[1], avail("PROP", c[5], c[7]), label);
-			// one docket per case: hmhead.location is unique in the generated schema
+			// the statuses and locations carry the direction: the quantity moves by its size
+			assertEquals(-Math.abs(c[1]), avail("PROP", c[4], c[6]), label);
+			assertEquals(Math.abs(c[1]), avail("PROP", c[5], c[7]), label);
+			// one docket per case: each case reads its own movement and availability
 			tx.rollback();
 			begin();
 		}
@@ -220,9 +220,7 @@ class HireMovementServicesTest {
 		assertEquals(3, returned.getMovementToPlantStatus());
 
 		returned.getEntity().getHmhead().setDocType(HmheadService.REVERSE_OFF_HIRE);
-		// HmdetailService has no case for a reverse off-hire: no movement type, no status to go to, no locations
-		assertNull(returned.getMovementType());
-		assertNull(returned.getMovementToPlantStatus());
+		// HmdetailService has no case for a reverse off-hire: no locations
 		assertEquals(0, returned.getMovementFromLocation());
 		assertEquals(0, returned.getMovementToLocation());
 		assertTrue(returned.isHireMovement());

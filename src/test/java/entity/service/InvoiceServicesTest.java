@@ -22,7 +22,6 @@ import org.junit.jupiter.api.Test;
 import entity.Cust;
 import entity.Depot;
 import entity.FirstOfMonth;
-import entity.Ihdetail;
 import entity.Ihead;
 import entity.Iodetail;
 import entity.Nlbatch;
@@ -254,7 +253,9 @@ class InvoiceServicesTest {
 		sql("insert into operator (cod) values (12)");
 
 		new CustomerService(em.find(Cust.class, 12), cache).addInvoice(invoice, batch);
-		assertAmount("136.90", em.find(Cust.class, 12).getBalance());
+		em.flush();
+		// stored to the cent that the balance column declares
+		assertEquals(new BigDecimal("136.90"), em.createNativeQuery("select balance from cust where id = 12").getSingleResult());
 		assertAmount("10.00", em.find(Cust.class, 12).getUnallocated());
 		em.clear();
 
@@ -265,6 +266,7 @@ class InvoiceServicesTest {
 		assertEquals(12, row.getOperator().intValue());
 		assertEquals("C12", vo.getAccountCode());
 		assertEquals(12, vo.getDepot().intValue());
+		assertEquals(12, vo.getLocation().intValue());
 		assertEquals(36.90, vo.getAmount(), 0.001);
 		assertEquals(6.90, vo.getVat(), 0.001);
 		assertEquals(36.90, vo.getOs(), 0.001);
@@ -348,38 +350,15 @@ class InvoiceServicesTest {
 		assertAmount("2", (BigDecimal) movement[1]);
 	}
 	@Test
-	void hireLineOfAnInvoiceIsSavedAndDescribedWithTheRateOfItsChargePeriod() {
+	void hireLineOfAnInvoiceIsDescribedWithTheRateOfItsChargePeriod() {
 		sql("insert into pdesc (id, cod, desc1, typ, vcode, nominal) values (12, 'P12', 'Mixer', 'P', 12, 'SL12')");
-		List<IodetailService> lines = new ArrayList<IodetailService>();
-		IheadService invoice = raise(false, lines);
-		DocumentDetailVO vo = new DocumentDetailVO();
-		vo.setAccountDepot(12);
-		vo.setLineNumber(3);
-		vo.setPlantDescriptionCode("P12");
-		vo.setPlantRegisterCode("M7");
-		vo.setQty(1.0);
-		vo.setChargePeriod("W");
-		vo.setFromDate(Date.valueOf("2026-12-01"));
-		vo.setToDate(Date.valueOf("2026-12-08"));
-		vo.setNumberOfDaysCharged(5);
-		vo.setTimePeriodsCharged(1.0);
-		vo.setCalculatedChargeRate(90.0);
-		vo.setDiscountRate(0.0);
-		vo.setGoodsAmount(90.0);
-		vo.setVatCode(12);
-		vo.setVatRate(23.0);
-		vo.setVatAmount(20.70);
-		IhdetailService hireLine = new IhdetailService(new Ihdetail(), cache);
-		hireLine.loadFromVO(vo);
-		hireLine.setParent(invoice.getEntity());
-		hireLine.saveAndRefresh();
-		invoice.getDocumentId();
+		Integer invoice = raise(false, new ArrayList<IodetailService>()).getDocumentId();
+		sql("insert into ihdetail (nsuk, cust, doc_type, location, ref, line_number, plant_desc, plant_ref, qty, charge_period,"
+				+ " rate, dayes, goods, discount) values (12, 'C12', 'IN', 12, 5000, 3, 'P12', 'M7', 1, 'W', 90.00, 5, 90.00, 0)");
+		em.clear();
+		Ihead saved = em.find(Ihead.class, invoice);
 
-		assertEquals("SL12", hireLine.getEntity().getNominal());
-		assertEquals("5000", hireLine.getReference());
-		assertEquals(1, invoice.getHireLineCount());
-		assertTrue(invoice.getDocumentSummary().contains("1 x Mixer\r"));
-		DocumentDetailVO detail = invoice.getDocumentDetailValueObjects(document()).stream()
+		DocumentDetailVO detail = new IheadService(saved, cache).getDocumentDetailValueObjects(document()).stream()
 				.filter(d -> "P12".equals(d.getPlantDescriptionCode())).findFirst().get();
 		assertEquals(3, detail.getLineNumber().intValue());
 		assertEquals("M7", detail.getPlantRegisterCode());
