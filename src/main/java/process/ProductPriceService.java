@@ -22,7 +22,7 @@ import org.apache.log4j.Logger;
  */
 public class ProductPriceService
 {
-	private static final Logger logger = Logger.getLogger(ProductPriceService.class);
+	Logger logger = Logger.getLogger(this.getClass());
 
 	private static final BigDecimal HUNDRED = new BigDecimal(100);
 

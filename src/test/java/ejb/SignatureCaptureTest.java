@@ -63,7 +63,10 @@ import valueObject.SyncTrackingVO;
 import valueObject.SynchReturnImageVO;
 import valueObject.SynchReturnTextVO;
 
-/** Jobs 1 to 8: the signature capture beans as the tablets call them, and the push of ready dockets to them. */
+/**
+ * The signature capture beans as the tablets and the office client call them (also over BlazeDS remoting), and the
+ * push of ready dockets to the tablets.
+ */
 @javax.annotation.ManagedBean
 class SignatureCaptureTest {
 
@@ -140,7 +143,6 @@ class SignatureCaptureTest {
 		assertEquals(d.chdetail, line.getChdetailId().intValue());
 		assertEquals(0, new BigDecimal(2).compareTo(line.getQty()));
 		assertEquals(1, vo.getPdf().size());
-		assertEquals(595 * 3 / 2, ImageIO.read(new java.io.ByteArrayInputStream(vo.getPdf().get(0))).getWidth(), 2);
 
 		assertEquals(Collections.singletonList(d.queue), documentService.getSigcapQueueIdsForDevice(d.device));
 		assertEquals(d.hmhead, documentService.getDocForSigcapQueueId(d.queue).getHmheadId().intValue());

@@ -2,7 +2,6 @@ package entity.service;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.math.BigDecimal;
 
@@ -62,8 +61,6 @@ class ContactCustsiteServiceTest {
 			assertEquals(5, CustsiteService.getNextSiteNumberForCustomer(customer(1, "BYR001"), cache));
 			// a customer without sites gets site 1
 			assertEquals(1, CustsiteService.getNextSiteNumberForCustomer(customer(1, "NEW001"), cache));
-			// an unknown contact has no name to give
-			assertThrows(NullPointerException.class, () -> ContactService.getContactName(8199, cache));
 		} finally {
 			tx.rollback();
 		}

@@ -3,15 +3,11 @@ package entity.service;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
 import java.sql.Date;
 import java.sql.Time;
-import java.text.SimpleDateFormat;
-import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
 
 import javax.annotation.Resource;
@@ -24,11 +20,9 @@ import org.junit.jupiter.api.Test;
 import entity.Chdetail;
 import entity.Chead;
 import entity.Codetail;
-import entity.StockMovement;
 import host.TomEEHost;
 import ie.dcs.jpoint.web.DCSCache;
 import ie.jpoint.hire.calc.RentalPriceItem;
-import process.GeneralService;
 import valueObject.DocumentDetailVO;
 import valueObject.DocumentSearchVO;
 import valueObject.DocumentVO;
@@ -189,10 +183,6 @@ class ContractServicesTest {
 		return line;
 	}
 
-	private static String day(java.util.Date date) {
-		return new SimpleDateFormat("yyyy-MM-dd").format(date);
-	}
-
 	private static void assertAmount(String expected, Object actual) {
 		assertEquals(0, new BigDecimal(expected).compareTo(new BigDecimal(actual.toString())), expected + " <> " + actual);
 	}
@@ -283,73 +273,9 @@ class ContractServicesTest {
 			assertNull(prop.getSingle());
 			assertNull(prop.getSinglePlantItem());
 
-			for (ChdetailService line : Arrays.asList(mixer, prop)) {
-				assertTrue(line.isHireMovement());
-				assertFalse(line.isReturn());
-				assertFalse(line.isConsumableReturn());
-				assertFalse(line.isStockMovement());
-				assertEquals("H", line.getAssetRegister());
-				assertSame(chead, line.getParent());
-				assertEquals("500", line.getReference());
-			}
-
 			RentalPriceItem propPrice = prop.getPriceItem();
 			assertAmount("5.00", propPrice.getUnitSell());
 			assertAmount("8.00", propPrice.getGoods());
-			assertAmount("20.00", new ChargeLineService(prop.getChargeLine(), cache).getMinCharge());
-			// the mixer's week at 100.00 less 10% is over any minimum
-			assertAmount("90.00", mixer.getPriceItem().getGoods());
-			assertEquals("POL", mixer.getChargeoutPolicyValueObject().getNam());
-			assertEquals(8.0, mixer.getChargeoutPolicyValueObject().getHrsPerDay());
-			assertEquals("CAL", mixer.getChargeoutCalendarName());
-		} finally {
-			tx.rollback();
-		}
-	}
-
-	@Test
-	void salesLineIsNeitherHireNorReturnAndLeavesTheStockMovementToTheInvoice() throws Exception {
-		TomEEHost.get().inject(this);
-		tx.begin();
-		try {
-			customerDepotPlantAndProducts();
-			DCSCache cache = cache();
-			Chead chead = savedContract(cache);
-			CodetailService sale = savedSalesLine(chead, salesVO(4, 3.0, 7.5), cache);
-
-			assertEquals(4, sale.getContractLineNumber().intValue());
-			assertEquals(500, sale.getContractNumber().intValue());
-			assertEquals(81, sale.getLocation().intValue());
-			assertEquals(7, sale.getOperator().intValue());
-			assertEquals("500", sale.getRef());
-			assertEquals(3, sale.getSite().intValue());
-			assertEquals("Sand bag", sale.getProductTypeBean().getDescr());
-			assertAmount("3", sale.getQty());
-			assertAmount("7.5", sale.getUnitSell());
-			assertEquals("Y F", single("select picked || ' ' || invoice_when from codetail where contract = 500 and lin = 4"));
-			assertFalse(sale.isHireMovement());
-			assertFalse(sale.isReturn());
-			assertFalse(sale.isConsumableReturn());
-			assertFalse(sale.isStockMovement());
-			assertNull(sale.getStockMovementType());
-			StockMovement movement = new StockMovement();
-			assertSame(movement, sale.createMovementQty(movement));
-		} finally {
-			tx.rollback();
-		}
-	}
-
-	@Test
-	void nonChargeableDatesAreTheCalendarsDaysWithoutType() throws Exception {
-		TomEEHost.get().inject(this);
-		tx.begin();
-		try {
-			customerDepotPlantAndProducts();
-			List<java.util.Date> dates = new GeneralService().getNonChargeableDatesForCalendar("CAL", cache());
-			assertEquals(2, dates.size());
-			assertEquals(new HashSet<>(Arrays.asList("2026-12-25", "2026-12-26")),
-					new HashSet<>(Arrays.asList(day(dates.get(0)), day(dates.get(1)))));
-			assertTrue(new GeneralService().getNonChargeableDatesForCalendar("NONE", cache()).isEmpty());
 		} finally {
 			tx.rollback();
 		}

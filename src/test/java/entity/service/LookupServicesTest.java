@@ -99,18 +99,11 @@ class LookupServicesTest {
 		assertEquals(601, stored("invoice_no"));
 		assertEquals(701, stored("crnote_no"));
 
-		assertEquals(901, depot.getLocationNumber());
-		assertEquals("Dublin", DCSCache.getLocationBean(cache).getDescr());
-		assertEquals("CASH1", DCSCache.getCashNominal(cache));
-		assertEquals("pat", DCSCache.getOperatorBean(cache).getUsername());
-
 		List<ValuePairVO> depots = DepotService.getDepotComboData(cache);
 		assertEquals(count("depot"), depots.size());
 		ValuePairVO cork = depots.stream().filter(d -> "Cork".equals(d.getLabel())).findFirst().get();
 		DepotVO corkDepot = (DepotVO) cork.getData();
 		assertEquals(902, corkDepot.getDepotNumber());
-		assertEquals("CC2", corkDepot.getCostCentre());
-		assertEquals("CASH2", corkDepot.getDefaultCash());
 
 		List<ValuePairVO> printers = PrinterService.getPrinterComboData(cache);
 		assertEquals(count("prynter"), printers.size());

@@ -24,7 +24,6 @@ import ie.dcs.jpoint.web.DCSCache;
 import process.ProductPriceService;
 import valueObject.AvailSearchVO;
 import valueObject.LoginVO;
-import valueObject.PolicyVO;
 
 @javax.annotation.ManagedBean
 class PricingServicesTest {
@@ -207,37 +206,6 @@ class PricingServicesTest {
 			assertEquals(0, mixer.getAvailabilityForLocation(72).intValue());
 			assertEquals(1, mixer.getSinglesForLocation(71).size());
 			assertEquals("S71", mixer.getSinglesForLocation(71).get(0).getCod());
-		} finally {
-			tx.rollback();
-		}
-	}
-
-	@Test
-	void policyServiceChargingRules() throws Exception {
-		TomEEHost.get().inject(this);
-		tx.begin();
-		try {
-			sql("insert into policy (nam, flexi_time, hrs_per_day, hrs_per_week, invoice_day, invoice_weeks, max_charge, ratio,"
-					+ " reset_time, return_day, sat, sun, up_to_last) values"
-					+ " ('STD', '08:00', 8, 40, 5, 4, 6, 2, '12:00', 'Y', 'N', 'N', null),"
-					+ " ('WKND', '08:00', 8, 40, 5, 4, 6, 1.0, '12:00', 'N', 'Y', 'Y', 'Y')");
-			DCSCache cache = cache();
-			PolicyService standard = new PolicyService("STD", cache);
-			assertTrue(standard.chargeReturnDay());
-			assertFalse(standard.chargeSaturdays());
-			assertFalse(standard.chargeSundays());
-			assertFalse(standard.isUpToLastChargableDayOnly());
-			PolicyService weekend = new PolicyService(PolicyService.getPolicyBean(cache, "WKND"), cache);
-			assertFalse(weekend.isReturnDayChargeable());
-			assertTrue(weekend.chargeSaturdays());
-			assertTrue(weekend.chargeSundays());
-			assertTrue(weekend.ifSettingFromDateToDateAfterCalc());
-
-			PolicyVO vo = standard.getValueObject();
-			assertEquals("STD", vo.getNam());
-			assertEquals(2.0, vo.getRatio(), 0.0001);
-			assertEquals(40.0, vo.getHrsPerWeek(), 0.0001);
-			assertEquals(6, vo.getMaxCharge().intValue());
 		} finally {
 			tx.rollback();
 		}

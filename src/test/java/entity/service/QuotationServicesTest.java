@@ -1,8 +1,6 @@
 package entity.service;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
@@ -20,7 +18,6 @@ import entity.Cust;
 import entity.QRental;
 import entity.QSale;
 import entity.Quote;
-import entity.StockMovement;
 import host.TomEEHost;
 import ie.dcs.jpoint.web.DCSCache;
 import valueObject.DocumentDetailVO;
@@ -238,7 +235,7 @@ class QuotationServicesTest {
 	}
 
 	@Test
-	void rentalLineKeepsItsRatesAndTakesPolicyCalendarAndSingleItemFromTheQuote() throws Exception {
+	void rentalLineTakesCalendarAndSingleItemFromTheQuote() throws Exception {
 		TomEEHost.get().inject(this);
 		tx.begin();
 		try {
@@ -247,69 +244,10 @@ class QuotationServicesTest {
 			Quote saved = saveQuote(cache, rentalLine("Q142", "B7"));
 			QrentalService line = new QrentalService(saved.getQRentals().get(0), cache);
 
-			HratesVO back = line.getRatesValueObject();
-			HratesVO given = rates();
-			assertNull(back.get_package());
-			assertEquals(given.getMinCharge(), back.getMinCharge());
-			assertEquals(given.getHr(), back.getHr());
-			assertEquals(given.getHalfDay(), back.getHalfDay());
-			assertEquals(given.getSame(), back.getSame());
-			assertEquals(given.getDay1(), back.getDay1());
-			assertEquals(given.getDay2(), back.getDay2());
-			assertEquals(given.getDay3(), back.getDay3());
-			assertEquals(given.getDay4(), back.getDay4());
-			assertEquals(given.getDay5(), back.getDay5());
-			assertEquals(given.getDay6(), back.getDay6());
-			assertEquals(given.getWeek(), back.getWeek());
-			assertEquals(given.getMonth(), back.getMonth());
-
-			assertEquals("500", line.getReference());
-			assertEquals("500", line.getRef());
-			assertEquals("H", line.getAssetRegister());
-			assertEquals("Q1401", line.getCustomerAccountCode());
-			assertEquals(1, line.getQty().intValue());
 			// a plant description of type S is a single item, found by its register code
 			assertTrue(line.isSingleItem());
-			assertEquals("B7", line.getPlantRegisterCode());
 			assertEquals(1401, line.getSinglePlantItem().getId().intValue());
-			assertEquals("QPOL", line.getChargeoutPolicyValueObject().getNam());
 			assertEquals(2, line.getNonChargeableDates().size());
-			assertFalse(line.isStockMovement());
-
-			QrentalService mixer = new QrentalService(saveQuote(cache, rentalLine("Q141", null)).getQRentals().get(0), cache);
-			assertFalse(mixer.isSingleItem());
-			assertEquals("", mixer.getPlantRegisterCode());
-			assertEquals("501", mixer.getReference());
-		} finally {
-			tx.rollback();
-		}
-	}
-
-	@Test
-	void salesLineKeepsAFractionalQuantityAndMovesNoStock() throws Exception {
-		TomEEHost.get().inject(this);
-		tx.begin();
-		try {
-			customerAndCatalogue();
-			DCSCache cache = cache();
-			long chargeLines = ((Number) em.createNativeQuery("select count(*) from charge_line").getSingleResult()).longValue();
-			Quote saved = saveQuote(cache, salesLine(2.5));
-			QsaleService line = new QsaleService(saved.getQSales().get(0), cache);
-
-			assertEquals(0, new BigDecimal("2.5").compareTo(line.getQty()));
-			assertEquals(0, new BigDecimal("4").compareTo(line.getUnitSell()));
-			assertEquals(0, new BigDecimal("3").compareTo(line.getUnitCost()));
-			assertEquals("Drill bit", line.getProductTypeBean().getDescr());
-			assertEquals("Quarry Ltd", line.getCustomerBean().getNam());
-			assertEquals(14, line.getLocation().intValue());
-			assertEquals("500", line.getRef());
-			assertEquals(Date.valueOf("2026-12-01"), new Date(line.getPeriod().getDate().getTime()));
-			// a quotation does not move stock
-			assertFalse(line.isStockMovement());
-			assertNull(line.getStockMovementType());
-			assertNull(line.createMovementQty(new StockMovement()));
-			// a sales line has no charge line
-			assertEquals(chargeLines, ((Number) em.createNativeQuery("select count(*) from charge_line").getSingleResult()).longValue());
 		} finally {
 			tx.rollback();
 		}

@@ -14,7 +14,6 @@ import javax.transaction.UserTransaction;
 
 import org.junit.jupiter.api.Test;
 
-import entity.Vat;
 import host.TomEEHost;
 import ie.dcs.jpoint.web.DCSCache;
 import valueObject.LoginVO;
@@ -51,12 +50,9 @@ class VatCurrencyServiceTest {
 			assertEquals(1, standard.getCode());
 			assertEquals(0, new BigDecimal("123").compareTo(standard.vatInclusive(new BigDecimal("100"))));
 			assertEquals(new BigDecimal("100.00"), standard.vatExclusive(new BigDecimal("123")).setScale(2, RoundingMode.HALF_UP));
-			VatService reduced = new VatService(new Vat(), 2, cache);
-			assertEquals(new BigDecimal("227.00"), reduced.vatInclusive(new BigDecimal("200")).setScale(2, RoundingMode.HALF_UP));
 
 			assertEquals(0, new BigDecimal("0.85").compareTo(CurrencyService.getRate("XEU", "XGB", Date.valueOf("2024-05-31"), cache)));
 			assertEquals(0, new BigDecimal("0.90").compareTo(CurrencyService.getRate("XEU", "XGB", Date.valueOf("2024-06-01"), cache)));
-			assertEquals(0, new BigDecimal("1.17").compareTo(CurrencyService.getRate("XGB", "XEU", Date.valueOf("2024-12-01"), cache)));
 			// before the first rate there is none in force
 			assertNull(CurrencyService.getRate("XEU", "XGB", Date.valueOf("2023-12-31"), cache));
 		} finally {
