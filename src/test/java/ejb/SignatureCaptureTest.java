@@ -247,6 +247,12 @@ class SignatureCaptureTest {
 		BodyPart attachment = ((Multipart) mails[0].getContent()).getBodyPart(1);
 		assertEquals(new File(signed).getName(), attachment.getFileName());
 
+		// the yard offloads the synced return
+		OffloadVO offload = new OffloadVO();
+		offload.setQueueIds(new ArrayList<Integer>(Arrays.asList(d.queue)));
+		documentService.physicalReturns(offload);
+		assertEquals(4, intOf("select status from sigcap_queue where id = ?", d.queue));
+
 		// no signature on a docket of a non-mobile device: no stamp, no mail, status 4
 		Docket unsigned = docket(0, true, 1);
 		HmheadVO plain = documentService.getDocForSigcapQueueId(unsigned.queue);
