@@ -130,7 +130,7 @@ public class TimerService {
 			topicSession = topicConnection.createTopicSession(false,
 					Session.AUTO_ACKNOWLEDGE);
 
-			topicSubscriber = topicSession.createSubscriber(topic);
+			topicSubscriber = topicSession.createSubscriber(topic, "msg_type IS NULL", false);
 
 			pubSession = topicConnection.createTopicSession(false,
 					Session.AUTO_ACKNOWLEDGE);
