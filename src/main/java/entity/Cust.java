@@ -106,14 +106,14 @@ import org.eclipse.persistence.annotations.TypeConverter;
     @NamedNativeQuery(name = "Cust.ioSummaryProfitabilityByMonth",
             query = "select v.period, sum(amount) as amount, sum(v.cost * v.qty) as vcost "
             + "from cust, v_cust_p_sanalc as v, product "
-            + "where cust.cod=v.cust and product.cod=v.plantorprod  "
+            + "where cust.cod=v.cust and cust.depot=v.ac_location and product.cod=v.plantorprod  "
             + " and cust.id = ? "
             + "group by v.period "
             + "order by v.period desc "),
     @NamedNativeQuery(name = "Cust.ioDetailProfitabilityByMonth",
             query = "select v.plantorprod,product.description, sum(amount) as amount, sum(v.cost * v.qty) as vcost, sum(qty) as qty "
             + "from cust, v_cust_p_sanalc as v, product "
-            + "where cust.cod=v.cust and product.cod=v.plantorprod  "
+            + "where cust.cod=v.cust and cust.depot=v.ac_location and product.cod=v.plantorprod  "
             + " and cust.id = ? "
             + "  and v.period = ? "
             + "group by product.description, v.plantorprod "

@@ -97,7 +97,7 @@ public class Hmdetail implements Serializable {
         @JoinColumn(name = "contract", referencedColumnName = "contract",updatable = false, insertable = false)})
     private Chead cheadBean;
     
-    @ManyToOne(cascade = CascadeType.ALL, fetch = FetchType.EAGER)
+    @ManyToOne(cascade = {CascadeType.PERSIST, CascadeType.MERGE, CascadeType.REFRESH, CascadeType.DETACH}, fetch = FetchType.EAGER)
     @JoinColumns({
         @JoinColumn(name = "contract_location", referencedColumnName = "location",updatable = false, insertable = false),
         @JoinColumn(name = "contract", referencedColumnName = "contract",updatable = false, insertable = false),

@@ -61,7 +61,7 @@ public class Hmsale implements Serializable {
     })
     private Chead cheadBean;
 
-    @OneToOne(cascade = CascadeType.ALL)
+    @OneToOne(cascade = {CascadeType.PERSIST, CascadeType.REFRESH, CascadeType.DETACH})
     @JoinColumns({
         @JoinColumn(name = "contract_location",
                 referencedColumnName = "location",

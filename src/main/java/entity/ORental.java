@@ -371,11 +371,13 @@ public class ORental implements Serializable {
         StringBuffer or = new StringBuffer();
         or.append(getQty());
         or.append(" x ");
+        if (getPdescBean() != null) {
         or.append(getPdescBean().getDesc1());
         or.append(" ");
         or.append(getPdescBean().getDesc2());
         or.append(" ");
         or.append(getPdescBean().getDesc3());
+        }
         or.append("  (Hire)");
         return or.toString();
     }

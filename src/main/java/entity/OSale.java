@@ -243,6 +243,7 @@ public class OSale implements Serializable {
 		StringBuffer or = new StringBuffer();
 		or.append(getQty());
 		or.append(" x ");
+		if (getProductTypeBean() != null)
 		or.append(getProductTypeBean().getDescr());
 		or.append(" (Sales)");
 		return or.toString();

@@ -62,6 +62,10 @@ public class LoginVO implements Serializable {
 		this.operatingDate = operatingDate;
 	}
 
+	public boolean isNewLine() {
+		return newLine;
+	}
+
 	public void setNewLine(boolean newLine) {
 		this.newLine = newLine;
 	}

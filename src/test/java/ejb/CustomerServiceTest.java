@@ -151,6 +151,14 @@ class CustomerServiceTest {
 	@Test
 	void monthlyAnalysis() throws Exception {
 		invoices();
+		// a customer of the same code in another depot: its sales stay its own
+		sql("insert into depot (cod, acdepot) values (1303, 1303)");
+		sql("insert into cust (id, depot, cod, nam, hire_disc, sales_disc, include_images, staff, statement_form)"
+				+ " values (13003, 1303, '" + COD + "', 'Namesake', 0, 0, 'N', 0, 0)");
+		sql("insert into ihead (nsuk, doc_type, location, ref, cust, ac_location, dat, period, goods)"
+				+ " values (13004, 'SI', 1303, 4, '" + COD + "', 1303, '2026-01-15', '2026-01-01', 7.00)");
+		sql("insert into iodetail (nsuk, doc_type, location, ref, cust, nominal, product_type, product, qty, goods, cost)"
+				+ " values (13004, 'SI', 1303, 4, '" + COD + "', 'H13N', 13001, 'P1301', 1, 7.00, 3.00)");
 		for (List<MonthSummaryVO> summary : List.of(customerService.ioSummaryByMonth(CUST_ID), customerService.ihSummaryByMonth(CUST_ID))) {
 			assertEquals(2, summary.size());
 			assertEquals(2026, summary.get(0).getYear().intValue());

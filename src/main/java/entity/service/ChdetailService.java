@@ -75,9 +75,9 @@ public class ChdetailService extends AbstractDocumentDetail
 		}
 		extension.setChargeLine(valueObject.getChargeLineId());
 		extension.setDateIn(new Timestamp(valueObject.getToDate().getTime()));
-		extension.setHeight(new BigDecimal(valueObject.getHeight()));
-		extension.setLength(new BigDecimal(valueObject.getLength()));
-		extension.setWidth(new BigDecimal(valueObject.getWidth()));
+		extension.setHeight(BigDecimal.valueOf(valueObject.getHeight()));
+		extension.setLength(BigDecimal.valueOf(valueObject.getLength()));
+		extension.setWidth(BigDecimal.valueOf(valueObject.getWidth()));
 		extension.setStatus(valueObject.getStatus());
 		
 		entity.setChdetailExtension(extension);
@@ -103,7 +103,7 @@ public class ChdetailService extends AbstractDocumentDetail
 		entity.setVcode(valueObject.getVatCode());
 		entity.setOperator(valueObject.getOperatorId());
 		entity.setCredit(valueObject.getCredit());
-		entity.setAlreadyInvoiced(new BigDecimal(valueObject.getAmountAlreadyInvoiced()));
+		entity.setAlreadyInvoiced(BigDecimal.valueOf(valueObject.getAmountAlreadyInvoiced()));
 		entity.setPricetype(valueObject.getTenderName());
 		entity.setLocation(valueObject.getLocation());
 		entity.setDepot(valueObject.getAccountDepot());
@@ -115,7 +115,7 @@ public class ChdetailService extends AbstractDocumentDetail
 			// 0 is false
 			entity.setPicked(new Integer(0));
 		}
-		entity.setDiscount(new BigDecimal(valueObject.getDiscountRate()));
+		entity.setDiscount(BigDecimal.valueOf(valueObject.getDiscountRate()));
 
 		PdescDao plantDescriptionDao = new JpaPdescDao();
 		plantDescriptionDao.setEntityManager(getEntityManager());
@@ -501,17 +501,17 @@ public class ChdetailService extends AbstractDocumentDetail
 	 * Helpers to load and marshall a hrate object from/to rates on chdetail
 	 */
 	public void setRatesFromValueObject(HratesVO rates) {
-		entity.setSame(new BigDecimal(rates.getSame()));
-		entity.setDay1(new BigDecimal(rates.getDay1()));
-		entity.setDay2(new BigDecimal(rates.getDay2()));
-		entity.setDay3(new BigDecimal(rates.getDay3()));
-		entity.setDay4(new BigDecimal(rates.getDay4()));
-		entity.setDay5(new BigDecimal(rates.getDay5()));
-		entity.setDay6(new BigDecimal(rates.getDay6()));
-		entity.setWeek(new BigDecimal(rates.getWeek()));
-		entity.setHr(new BigDecimal(rates.getHr()));
-		entity.setMinCharge(new BigDecimal(rates.getMinCharge()));
-		entity.setHalfDay(new BigDecimal(rates.getHalfDay()));
+		entity.setSame(BigDecimal.valueOf(rates.getSame()));
+		entity.setDay1(BigDecimal.valueOf(rates.getDay1()));
+		entity.setDay2(BigDecimal.valueOf(rates.getDay2()));
+		entity.setDay3(BigDecimal.valueOf(rates.getDay3()));
+		entity.setDay4(BigDecimal.valueOf(rates.getDay4()));
+		entity.setDay5(BigDecimal.valueOf(rates.getDay5()));
+		entity.setDay6(BigDecimal.valueOf(rates.getDay6()));
+		entity.setWeek(BigDecimal.valueOf(rates.getWeek()));
+		entity.setHr(BigDecimal.valueOf(rates.getHr()));
+		entity.setMinCharge(BigDecimal.valueOf(rates.getMinCharge()));
+		entity.setHalfDay(BigDecimal.valueOf(rates.getHalfDay()));
 	}
 	
 	public HratesVO getRatesValueObject() {
@@ -572,7 +572,7 @@ public class ChdetailService extends AbstractDocumentDetail
 
 	@Override
 	public Integer getSingleId() {
-		return getSingle().getId();
+		return getSingle() == null ? null : getSingle().getId();
 	}
 
 

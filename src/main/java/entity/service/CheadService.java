@@ -120,10 +120,10 @@ public class CheadService extends AbstractDocument implements Document, HireHead
 		entity.setDat(valueObject.getDocumentDate());
 		entity.setTim(Helper.utilDateToSqlTime(valueObject.getDocumentTime()));
 		entity.setPolicy(valueObject.getChargeoutPolicy());
-		entity.setHireDisc(new BigDecimal(valueObject.getHireDiscountRate().doubleValue()));
-		entity.setDeposit(new BigDecimal(valueObject.getDeposit().doubleValue()));
+		entity.setHireDisc(BigDecimal.valueOf(valueObject.getHireDiscountRate().doubleValue()));
+		entity.setDeposit(BigDecimal.valueOf(valueObject.getDeposit().doubleValue()));
 		entity.setInvoicedTo(valueObject.getInvoicedToDate());
-		entity.setSalesDisc(new BigDecimal(valueObject.getSalesDiscountRate().doubleValue()));
+		entity.setSalesDisc(BigDecimal.valueOf(valueObject.getSalesDiscountRate().doubleValue()));
 		entity.setQuotation(valueObject.getQuotation());
 		entity.setNote(valueObject.getNoteId());
 		entity.setTender(valueObject.getTenderName());

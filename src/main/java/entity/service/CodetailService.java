@@ -48,11 +48,11 @@ public class CodetailService extends AbstractDocumentDetail implements SalesDocu
 	{
 		entity.setProductType(valueObject.getProductTypeId());
 		entity.setProductTypeBean(ProductTypeService.lookupProductType(entity.getProductType(), getSessionCache()));
-		entity.setUnitSell(new BigDecimal(valueObject.getUnitSell().doubleValue()));
+		entity.setUnitSell(BigDecimal.valueOf(valueObject.getUnitSell().doubleValue()));
 		entity.setVcode(valueObject.getVatCode());
 		entity.setQty(new BigDecimal(valueObject.getQty().doubleValue()));
-		entity.setDiscount(new BigDecimal(valueObject.getDiscountRate().doubleValue()));
-		entity.setUnitCost(new BigDecimal(valueObject.getUnitCost().doubleValue()));
+		entity.setDiscount(BigDecimal.valueOf(valueObject.getDiscountRate().doubleValue()));
+		entity.setUnitCost(BigDecimal.valueOf(valueObject.getUnitCost().doubleValue()));
 		entity.setInvoiceWhen(valueObject.getInvoiceFirstOrLast());
 		entity.setNotes(valueObject.getNoteId());
 		if (valueObject.getPicked())

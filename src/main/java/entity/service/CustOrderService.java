@@ -148,6 +148,7 @@ public class CustOrderService extends AbstractDocument implements Document, Relo
             {
                 System.out.println("What the ....");
             }
+            else
             summary.append(item.getPdescBean().getDesc1());
             summary.append("\r");
         }
@@ -162,6 +163,7 @@ public class CustOrderService extends AbstractDocument implements Document, Relo
             {
                 System.out.println("What the ....");
             }
+            else
             summary.append(item.getProductTypeBean().getDescr());
             summary.append("\r");
         }

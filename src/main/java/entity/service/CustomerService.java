@@ -246,7 +246,7 @@ public class CustomerService extends AbstractSessionCache implements HireHeader 
 
         try {
             Contact contact = (Contact) q.getSingleResult();
-        } catch (Exception e) {
+        } catch (NoResultException e) {
             return false;
         }
         return true;

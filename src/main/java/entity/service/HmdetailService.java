@@ -510,7 +510,10 @@ public class HmdetailService extends AbstractDocumentDetail implements HireDocum
 				location = getLocationNumber();
 				
 				break;
-			case HmheadService.ADJUSTMENT:
+			case HmheadService.ADJUSTMENT:			// Back to our location when the quantity comes back
+				if (entity.getQty().intValue() < 0)
+					location = getLocationNumber();
+				else
 				location = entity.getChdetailBean().getChead().getId().getLocation();
 				
 				break;
@@ -603,7 +606,7 @@ public class HmdetailService extends AbstractDocumentDetail implements HireDocum
 	@Override
 	public Integer getSingleId()
     {
-    	return getSingle().getId();
+    	return getSingle() == null ? null : getSingle().getId();
     }
 
 

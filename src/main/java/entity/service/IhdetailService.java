@@ -63,14 +63,14 @@ public class IhdetailService extends AbstractDocumentDetail implements HireDocum
 		this.entity.setDateIn(vo.getToDate());
 		this.entity.setTimeIn(Helper.utilDateToSqlTime(vo.getToTime()));
 		this.entity.setDayes(vo.getNumberOfDaysCharged());
-		this.entity.setTimeCharged(new BigDecimal(vo.getTimePeriodsCharged().doubleValue()));
-		this.entity.setRate(new BigDecimal(vo.getCalculatedChargeRate().doubleValue()));
-		this.entity.setDiscount(new BigDecimal(vo.getDiscountRate().doubleValue()));
-		this.entity.setGoods(new BigDecimal(vo.getGoodsAmount().doubleValue()));
+		this.entity.setTimeCharged(BigDecimal.valueOf(vo.getTimePeriodsCharged().doubleValue()));
+		this.entity.setRate(BigDecimal.valueOf(vo.getCalculatedChargeRate().doubleValue()));
+		this.entity.setDiscount(BigDecimal.valueOf(vo.getDiscountRate().doubleValue()));
+		this.entity.setGoods(BigDecimal.valueOf(vo.getGoodsAmount().doubleValue()));
 		
 		this.entity.setVcode(vo.getVatCode());
-		this.entity.setVrate(new BigDecimal(vo.getVatRate().doubleValue()));
-		this.entity.setVat(new BigDecimal(vo.getVatAmount().doubleValue()));
+		this.entity.setVrate(BigDecimal.valueOf(vo.getVatRate().doubleValue()));
+		this.entity.setVat(BigDecimal.valueOf(vo.getVatAmount().doubleValue()));
 		
 		this.entity.setNote(vo.getNoteId());
 		this.entity.setNominal(PdescService.getNominalAccountCode(this.entity.getPlantDesc(), this.getSessionCache()));

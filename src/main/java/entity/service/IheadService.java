@@ -88,9 +88,9 @@ public class IheadService extends AbstractDocument implements Document, InvoiceH
 		
 		
 		//Set the calculated values
-		entity.setTot(new BigDecimal(vo.getInvoiceTotal().doubleValue()));
-		entity.setGoods(new BigDecimal(vo.getGoodsTotal().doubleValue()));
-		entity.setVat(new BigDecimal(vo.getVatTotal().doubleValue()));
+		entity.setTot(BigDecimal.valueOf(vo.getInvoiceTotal().doubleValue()));
+		entity.setGoods(BigDecimal.valueOf(vo.getGoodsTotal().doubleValue()));
+		entity.setVat(BigDecimal.valueOf(vo.getVatTotal().doubleValue()));
 	}
 	
 	public void saveAndRefresh()
@@ -184,11 +184,11 @@ public class IheadService extends AbstractDocument implements Document, InvoiceH
 	{
 		if(entity.getDocType().equals("CR"))
 		{
-			return new BigDecimal(entity.getTot().doubleValue()).negate();
+			return entity.getTot().negate();
 		}
 		else
 		{
-			return new BigDecimal(entity.getTot().doubleValue());
+			return entity.getTot();
 		}
 	}
 
@@ -196,11 +196,11 @@ public class IheadService extends AbstractDocument implements Document, InvoiceH
 	{
 		if(entity.getDocType().equals("CR"))
 		{
-			return new BigDecimal(entity.getVat().doubleValue());
+			return entity.getVat();
 		}
 		else
 		{
-			return new BigDecimal(entity.getVat().doubleValue()).negate();
+			return entity.getVat().negate();
 		}
 	}
 	

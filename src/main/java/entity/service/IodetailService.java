@@ -60,11 +60,11 @@ public class IodetailService extends AbstractDocumentDetail implements InvoiceLi
 	{
 		if(entity.getIhead().getDocType().equals("CR"))
 		{
-			return new BigDecimal(entity.getGoods().doubleValue());
+			return entity.getGoods();
 		}
 		else
 		{
-			return new BigDecimal(entity.getGoods().doubleValue()).negate();
+			return entity.getGoods().negate();
 		}
 	}
 
@@ -100,14 +100,14 @@ public class IodetailService extends AbstractDocumentDetail implements InvoiceLi
 		this.entity.setProduct(vo.getProductCode());
 		this.entity.setQty(new BigDecimal(vo.getQty().doubleValue()));
 		
-		this.entity.setPrice(new BigDecimal(vo.getUnitSell().doubleValue()));
-		this.entity.setCost(new BigDecimal(vo.getUnitCost().doubleValue()));
-		this.entity.setGoods(new BigDecimal(vo.getGoodsAmount().doubleValue()));
-		this.entity.setDiscount(new BigDecimal(vo.getDiscountRate().doubleValue()));
+		this.entity.setPrice(BigDecimal.valueOf(vo.getUnitSell().doubleValue()));
+		this.entity.setCost(BigDecimal.valueOf(vo.getUnitCost().doubleValue()));
+		this.entity.setGoods(BigDecimal.valueOf(vo.getGoodsAmount().doubleValue()));
+		this.entity.setDiscount(BigDecimal.valueOf(vo.getDiscountRate().doubleValue()));
 		
 		this.entity.setVcode(vo.getVatCode());
-		this.entity.setVrate(new BigDecimal(vo.getVatRate().doubleValue()));
-		this.entity.setVat(new BigDecimal(vo.getVatAmount().doubleValue()));
+		this.entity.setVrate(BigDecimal.valueOf(vo.getVatRate().doubleValue()));
+		this.entity.setVat(BigDecimal.valueOf(vo.getVatAmount().doubleValue()));
 		
 		this.entity.setNote(vo.getNoteId());
 		this.entity.setBarcode(vo.getBarcode());

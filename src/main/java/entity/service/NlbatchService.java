@@ -48,7 +48,7 @@ public class NlbatchService extends AbstractSessionCache
 		sourceDao.merge(nominalBatchSource);
 		sourceDao.flush();
 		
-		return nextBatchNumber;
+		return oldBatchNumber;
 	}
 	
 	/**

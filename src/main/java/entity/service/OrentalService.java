@@ -61,7 +61,7 @@ public class OrentalService extends AbstractDocumentDetail implements HireDocume
 		entity.setVcode(valueObject.getVatCode());
 
 		entity.setChargePeriod(valueObject.getChargePeriod());
-		entity.setDiscount(new BigDecimal(valueObject.getDiscountRate()));
+		entity.setDiscount(BigDecimal.valueOf(valueObject.getDiscountRate()));
 		//ALWAYS create a new ChargeLine when we create a rental
 		ChargeLineDao chargeLineDao = new JpaChargeLineDao();
 		chargeLineDao.setEntityManager(this.getEntityManager());
@@ -71,19 +71,19 @@ public class OrentalService extends AbstractDocumentDetail implements HireDocume
 		chargeLine.setPeriod(entity.getChargePeriod());
 		chargeLine.setPdesc(entity.getPdesc());
 		chargeLine.setPackage_(null);
-		chargeLine.setMinCharge(new BigDecimal(valueObject.getRates().getMinCharge()));
-		chargeLine.setHr(new BigDecimal(valueObject.getRates().getHr()));
-		chargeLine.setHalfDay(new BigDecimal(valueObject.getRates().getHalfDay()));
-		chargeLine.setSame(new BigDecimal(valueObject.getRates().getSame()));
-		chargeLine.setDay1(new BigDecimal(valueObject.getRates().getDay1()));
-		chargeLine.setDay2(new BigDecimal(valueObject.getRates().getDay2()));
-		chargeLine.setDay3(new BigDecimal(valueObject.getRates().getDay3()));
-		chargeLine.setDay4(new BigDecimal(valueObject.getRates().getDay4()));
-		chargeLine.setDay5(new BigDecimal(valueObject.getRates().getDay5()));
-		chargeLine.setDay6(new BigDecimal(valueObject.getRates().getDay6()));
-		chargeLine.setWeek(new BigDecimal(valueObject.getRates().getWeek()));
-		chargeLine.setMonth(new BigDecimal(valueObject.getRates().getMonth()));
-		chargeLine.setWeekend(new BigDecimal(valueObject.getRates().getWeekend()));
+		chargeLine.setMinCharge(BigDecimal.valueOf(valueObject.getRates().getMinCharge()));
+		chargeLine.setHr(BigDecimal.valueOf(valueObject.getRates().getHr()));
+		chargeLine.setHalfDay(BigDecimal.valueOf(valueObject.getRates().getHalfDay()));
+		chargeLine.setSame(BigDecimal.valueOf(valueObject.getRates().getSame()));
+		chargeLine.setDay1(BigDecimal.valueOf(valueObject.getRates().getDay1()));
+		chargeLine.setDay2(BigDecimal.valueOf(valueObject.getRates().getDay2()));
+		chargeLine.setDay3(BigDecimal.valueOf(valueObject.getRates().getDay3()));
+		chargeLine.setDay4(BigDecimal.valueOf(valueObject.getRates().getDay4()));
+		chargeLine.setDay5(BigDecimal.valueOf(valueObject.getRates().getDay5()));
+		chargeLine.setDay6(BigDecimal.valueOf(valueObject.getRates().getDay6()));
+		chargeLine.setWeek(BigDecimal.valueOf(valueObject.getRates().getWeek()));
+		chargeLine.setMonth(BigDecimal.valueOf(valueObject.getRates().getMonth()));
+		chargeLine.setWeekend(BigDecimal.valueOf(valueObject.getRates().getWeekend()));
 
 		chargeLineDao.persist(chargeLine);
 		chargeLineDao.flush();
@@ -93,13 +93,13 @@ public class OrentalService extends AbstractDocumentDetail implements HireDocume
 		entity.setNote(valueObject.getNoteId());
 		entity.setOperator(valueObject.getOperatorId());
 		entity.setStatus(0);
-		entity.setTimeCharged(new BigDecimal(valueObject.getTimePeriodsCharged()));
-		entity.setRate(new BigDecimal(valueObject.getCalculatedChargeRate()));
+		entity.setTimeCharged(BigDecimal.valueOf(valueObject.getTimePeriodsCharged()));
+		entity.setRate(BigDecimal.valueOf(valueObject.getCalculatedChargeRate()));
 		entity.setDayes(valueObject.getNumberOfDaysCharged());
 
-		entity.setVrate(new BigDecimal(valueObject.getVatRate()));
-		entity.setVat(new BigDecimal(valueObject.getVatAmount()));
-		entity.setGoods(new BigDecimal(valueObject.getGoodsAmount()));
+		entity.setVrate(BigDecimal.valueOf(valueObject.getVatRate()));
+		entity.setVat(BigDecimal.valueOf(valueObject.getVatAmount()));
+		entity.setGoods(BigDecimal.valueOf(valueObject.getGoodsAmount()));
 		entity.setLineType(valueObject.getLineType());
 		entity.setWorklist(valueObject.getWorklistId());
 
@@ -346,6 +346,7 @@ public class OrentalService extends AbstractDocumentDetail implements HireDocume
 		ratesVO.setSame(entity.getChargeLineBean().getSame().doubleValue());
 		ratesVO.setWeek(entity.getChargeLineBean().getWeek().doubleValue());
 		ratesVO.setMonth(entity.getChargeLineBean().getMonth().doubleValue());
+		ratesVO.setWeekend(entity.getChargeLineBean().getWeekend().doubleValue());
 		return ratesVO;
 	}
 

@@ -37,15 +37,15 @@ public class OsaleService extends AbstractDocumentDetail implements SalesDocumen
 			entity.setQuotationLine(new Integer(valueObject.getQuotationLineNumber()));
 		}
 		entity.setProductType(valueObject.getProductTypeId());
-		entity.setStdPrice(new BigDecimal(valueObject.getStandardPrice().doubleValue()));
-		entity.setListPrice(new BigDecimal(valueObject.getListPrice().doubleValue()));
-		entity.setUnitSell(new BigDecimal(valueObject.getUnitSell().doubleValue()));
-		entity.setUnitCost(new BigDecimal(valueObject.getUnitCost().doubleValue()));
+		entity.setStdPrice(BigDecimal.valueOf(valueObject.getStandardPrice().doubleValue()));
+		entity.setListPrice(BigDecimal.valueOf(valueObject.getListPrice().doubleValue()));
+		entity.setUnitSell(BigDecimal.valueOf(valueObject.getUnitSell().doubleValue()));
+		entity.setUnitCost(BigDecimal.valueOf(valueObject.getUnitCost().doubleValue()));
 		entity.setQty(new BigDecimal(valueObject.getQty().doubleValue()));
 		entity.setOriginalQty(new BigDecimal(valueObject.getOriginalQty().doubleValue()));
 		entity.setVcode(valueObject.getVatCode());
 
-		entity.setDiscount(new BigDecimal(valueObject.getDiscountRate().doubleValue()));
+		entity.setDiscount(BigDecimal.valueOf(valueObject.getDiscountRate().doubleValue()));
 		entity.setInvoiceWhen(valueObject.getInvoiceFirstOrLast());
 
 		entity.setNote(valueObject.getNoteId());

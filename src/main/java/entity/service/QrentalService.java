@@ -69,7 +69,7 @@ implements HireDocumentDetail
 		// but it gets set onto the plant items
 		// which may not be the ones that we actually invoiced anymore
 		entity.setChargePeriod(detailVO.getChargePeriod());
-		entity.setDiscount(new BigDecimal(detailVO.getDiscountRate().doubleValue()));
+		entity.setDiscount(BigDecimal.valueOf(detailVO.getDiscountRate().doubleValue()));
 		
 		// save the charge line
 		ChargeLineDao chargeLineDao = new JpaChargeLineDao();
@@ -82,19 +82,19 @@ implements HireDocumentDetail
 		chargeLine.setPdesc(entity.getPlantDescriptionCode());
 		chargeLine.setPackage_(null);
 		chargeLine.setMinCharge
-		(new BigDecimal(detailVO.getRates().getMinCharge().doubleValue()));
-		chargeLine.setHr(new BigDecimal(detailVO.getRates().getHr().doubleValue()));
-		chargeLine.setHalfDay(new BigDecimal(detailVO.getRates().getHalfDay().doubleValue()));
-		chargeLine.setSame(new BigDecimal(detailVO.getRates().getSame().doubleValue()));
-		chargeLine.setDay1(new BigDecimal(detailVO.getRates().getDay1().doubleValue()));
-		chargeLine.setDay2(new BigDecimal(detailVO.getRates().getDay2().doubleValue()));
-		chargeLine.setDay3(new BigDecimal(detailVO.getRates().getDay3().doubleValue()));
-		chargeLine.setDay4(new BigDecimal(detailVO.getRates().getDay4().doubleValue()));
-		chargeLine.setDay5(new BigDecimal(detailVO.getRates().getDay5().doubleValue()));
-		chargeLine.setDay6(new BigDecimal(detailVO.getRates().getDay6().doubleValue()));
-		chargeLine.setWeek(new BigDecimal(detailVO.getRates().getWeek().doubleValue()));
-		chargeLine.setMonth(new BigDecimal(detailVO.getRates().getMonth().doubleValue()));
-		chargeLine.setWeekend(new BigDecimal(detailVO.getRates().getWeekend().doubleValue()));
+		(BigDecimal.valueOf(detailVO.getRates().getMinCharge().doubleValue()));
+		chargeLine.setHr(BigDecimal.valueOf(detailVO.getRates().getHr().doubleValue()));
+		chargeLine.setHalfDay(BigDecimal.valueOf(detailVO.getRates().getHalfDay().doubleValue()));
+		chargeLine.setSame(BigDecimal.valueOf(detailVO.getRates().getSame().doubleValue()));
+		chargeLine.setDay1(BigDecimal.valueOf(detailVO.getRates().getDay1().doubleValue()));
+		chargeLine.setDay2(BigDecimal.valueOf(detailVO.getRates().getDay2().doubleValue()));
+		chargeLine.setDay3(BigDecimal.valueOf(detailVO.getRates().getDay3().doubleValue()));
+		chargeLine.setDay4(BigDecimal.valueOf(detailVO.getRates().getDay4().doubleValue()));
+		chargeLine.setDay5(BigDecimal.valueOf(detailVO.getRates().getDay5().doubleValue()));
+		chargeLine.setDay6(BigDecimal.valueOf(detailVO.getRates().getDay6().doubleValue()));
+		chargeLine.setWeek(BigDecimal.valueOf(detailVO.getRates().getWeek().doubleValue()));
+		chargeLine.setMonth(BigDecimal.valueOf(detailVO.getRates().getMonth().doubleValue()));
+		chargeLine.setWeekend(BigDecimal.valueOf(detailVO.getRates().getWeekend().doubleValue()));
 		
 		chargeLineDao.persist(chargeLine);
 		chargeLineDao.flush();
@@ -105,12 +105,12 @@ implements HireDocumentDetail
 		entity.setOperatorId(detailVO.getOperatorId());
 		entity.setStatus(0);
 		
-		entity.setTimeCharged(new BigDecimal(detailVO.getTimePeriodsCharged().doubleValue()));
-		entity.setRate(new BigDecimal(detailVO.getCalculatedChargeRate().doubleValue()));
+		entity.setTimeCharged(BigDecimal.valueOf(detailVO.getTimePeriodsCharged().doubleValue()));
+		entity.setRate(BigDecimal.valueOf(detailVO.getCalculatedChargeRate().doubleValue()));
 		entity.setDayes(detailVO.getNumberOfDaysCharged());
-		entity.setVrate(new BigDecimal(detailVO.getVatRate().doubleValue()));
-		entity.setVat(new BigDecimal(detailVO.getVatAmount().doubleValue()));
-		entity.setGoods(new BigDecimal(detailVO.getGoodsAmount().doubleValue()));
+		entity.setVrate(BigDecimal.valueOf(detailVO.getVatRate().doubleValue()));
+		entity.setVat(BigDecimal.valueOf(detailVO.getVatAmount().doubleValue()));
+		entity.setGoods(BigDecimal.valueOf(detailVO.getGoodsAmount().doubleValue()));
 
 	}
 
@@ -423,6 +423,7 @@ implements HireDocumentDetail
 		ratesVO.setSame(entity.getChargeLineBean().getSame().doubleValue());
 		ratesVO.setWeek(entity.getChargeLineBean().getWeek().doubleValue());
 		ratesVO.setMonth(entity.getChargeLineBean().getMonth().doubleValue());
+		ratesVO.setWeekend(entity.getChargeLineBean().getWeekend().doubleValue());
 		return ratesVO;
 	}
 

@@ -39,13 +39,13 @@ implements SalesDocumentDetail
 		
 		entity.setLineNumber(detailVO.getLineNumber());
 		entity.setProductTypeId(detailVO.getProductTypeId());
-		entity.setStdPrice(new BigDecimal(detailVO.getStandardPrice().doubleValue()));
-		entity.setListPrice(new BigDecimal(detailVO.getListPrice().doubleValue()));
-		entity.setUnitSell(new BigDecimal(detailVO.getUnitSell().doubleValue()));
-		entity.setUnitCost(new BigDecimal(detailVO.getUnitCost().doubleValue()));
+		entity.setStdPrice(BigDecimal.valueOf(detailVO.getStandardPrice().doubleValue()));
+		entity.setListPrice(BigDecimal.valueOf(detailVO.getListPrice().doubleValue()));
+		entity.setUnitSell(BigDecimal.valueOf(detailVO.getUnitSell().doubleValue()));
+		entity.setUnitCost(BigDecimal.valueOf(detailVO.getUnitCost().doubleValue()));
 		entity.setQty(new BigDecimal(detailVO.getQty().doubleValue()));
 		entity.setVatCode(detailVO.getVatCode());
-		entity.setDiscount(new BigDecimal(detailVO.getDiscountRate().doubleValue()));
+		entity.setDiscount(BigDecimal.valueOf(detailVO.getDiscountRate().doubleValue()));
 		entity.setInvoiceWhen(detailVO.getInvoiceFirstOrLast());
 		entity.setNote(detailVO.getNoteId());
 		

@@ -271,6 +271,7 @@ class ContractServicesTest {
 			assertEquals(81, mixer.getSinglePlantItem().getId().intValue());
 			assertFalse(prop.isSingleItem());
 			assertNull(prop.getSingle());
+			assertNull(prop.getSingleId());
 			assertNull(prop.getSinglePlantItem());
 
 			RentalPriceItem propPrice = prop.getPriceItem();

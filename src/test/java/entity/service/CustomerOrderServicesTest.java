@@ -195,6 +195,7 @@ class CustomerOrderServicesTest {
 			DocumentDetailVO tenPercentOff = salesLine(3.0);
 			tenPercentOff.setDiscountRate(10.0);
 			tenPercentOff.setDiscountAmount(1.2);
+			tenPercentOff.setUnitCost(3.1);
 			CustOrder saved = saveOrder(cache, header(), rentalLine("O151", null), tenPercentOff);
 			CustOrderService order = new CustOrderService(saved, cache);
 
@@ -222,11 +223,14 @@ class CustomerOrderServicesTest {
 			assertEquals(1501, ((Number) sale[0]).intValue());
 			assertEquals(0, new BigDecimal("3").compareTo((BigDecimal) sale[1]));
 			assertEquals(0, new BigDecimal("4").compareTo((BigDecimal) sale[2]));
+			// stored as the client sent it
+			assertEquals(0, new BigDecimal("3.1").compareTo(saved.getOSales().get(0).getUnitCost()));
 
 			List<DocumentDetailVO> details = order.getDocumentDetailValueObjects(header());
 			assertEquals(2, details.size());
 			assertEquals("O151", details.get(0).getPlantDescriptionCode());
 			assertEquals(80.0, details.get(0).getRates().getWeek(), 0.001);
+			assertEquals(35.0, details.get(0).getRates().getWeekend(), 0.001);
 			assertEquals("H", details.get(0).getAssetRegister());
 			// 3 at 4.00 less 10%: 12.00 - 1.20 = 10.80, VAT at 20% 2.16
 			assertEquals(1.2, details.get(1).getDiscountAmount(), 0.001);
@@ -244,6 +248,11 @@ class CustomerOrderServicesTest {
 			assertEquals(Date.valueOf("2026-12-31"), new Date(search.getToDate().getTime()));
 			assertEquals("1 x Mixer\r3 x Drill bit\r", order.getDocumentSummary());
 			assertEquals(order.getDocumentSummary(), search.getSummary());
+
+			// a line whose plant description is gone is still summarised
+			sql("delete from pdesc where cod = 'O151'");
+			em.clear();
+			assertEquals("1 x \r3 x Drill bit\r", new CustOrderService(em.find(CustOrder.class, saved.getNsuk()), cache).getDocumentSummary());
 		} finally {
 			tx.rollback();
 		}

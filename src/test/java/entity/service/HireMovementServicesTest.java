@@ -142,6 +142,11 @@ class HireMovementServicesTest {
 		assertEquals("41", tower.getRef());
 		assertEquals(9001, tower.getSinglePlantItem().getId());
 		assertTrue(tower.isSingleItem());
+
+		// removing a docket line leaves the contract line it was joined to
+		em.remove(tower.getEntity());
+		em.flush();
+		assertEquals(1, ((Number) em.createNativeQuery("select count(*) from chdetail where id = 9001").getSingleResult()).intValue());
 	}
 
 	@Test
@@ -183,7 +188,7 @@ class HireMovementServicesTest {
 				{ HmheadService.CHANGEOVER, 3, 71, 2, 1, 2, LOGIN_DEPOT, LOGIN_DEPOT },
 				{ HmheadService.CHANGEOVER, -3, 71, 4, 2, 1, CONTRACT_DEPOT, LOGIN_DEPOT },
 				{ HmheadService.ADJUSTMENT, 3, 61, 3, 1, 2, LOGIN_DEPOT, CONTRACT_DEPOT },
-				{ HmheadService.ADJUSTMENT, -3, 61, 3, 2, 1, CONTRACT_DEPOT, CONTRACT_DEPOT },
+				{ HmheadService.ADJUSTMENT, -3, 61, 3, 2, 1, CONTRACT_DEPOT, LOGIN_DEPOT },
 				// an off-hire keeps the reference it was given and is no hire movement
 				{ HmheadService.OFF_HIRE, 3, 88, null, 2, 4, CONTRACT_DEPOT, CONTRACT_DEPOT } };
 		for (Integer[] c : cases) {

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.sql.Date;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -163,9 +162,9 @@ class InvoiceServicesTest {
 				.getResultList();
 	}
 
-	/** Amounts to the cent: the services make them with new BigDecimal(double) */
+	/** Amounts exactly as the client sent them */
 	private static void assertAmount(String expected, BigDecimal actual) {
-		assertEquals(0, new BigDecimal(expected).compareTo(actual.setScale(2, RoundingMode.HALF_UP)), expected + " <> " + actual);
+		assertEquals(0, new BigDecimal(expected).compareTo(actual), expected + " <> " + actual);
 	}
 
 	@Test
@@ -217,9 +216,9 @@ class InvoiceServicesTest {
 		Nlbatch batch = post(invoice, lines);
 
 		assertEquals("MI", batch.getId().getSource());
-		assertEquals(41, batch.getId().getSeq().intValue());
-		assertEquals(42, new NlbatchService(new Nlbatch(), cache).getNextBatchNumber("MI").intValue());
-		assertEquals(8, new NlbatchService(new Nlbatch(), cache).getNextBatchNumber("MC").intValue());
+		assertEquals(40, batch.getId().getSeq().intValue());
+		assertEquals(41, new NlbatchService(new Nlbatch(), cache).getNextBatchNumber("MI").intValue());
+		assertEquals(7, new NlbatchService(new Nlbatch(), cache).getNextBatchNumber("MC").intValue());
 		assertEquals("S", batch.getLedger());
 		assertEquals("C", batch.getStat());
 
@@ -275,7 +274,7 @@ class InvoiceServicesTest {
 		assertEquals("Invoice", vo.getDescription());
 		assertEquals("300", vo.getContract());
 		assertEquals("MI", vo.getSource());
-		assertEquals(41, vo.getBatch().intValue());
+		assertEquals(40, vo.getBatch().intValue());
 		assertEquals(Date.valueOf("2026-12-01"), new Date(vo.getPeriod().getTime()));
 		assertEquals(Date.valueOf("2026-12-10"), new Date(vo.getTransactionDate().getTime()));
 	}
@@ -332,7 +331,7 @@ class InvoiceServicesTest {
 		// the credit note posts the other way round, in its own source
 		List<Nltran> postings = postings(post(creditNote, creditLines));
 		assertEquals("MC", postings.get(0).getSource());
-		assertEquals(8, postings.get(0).getBatch().intValue());
+		assertEquals(7, postings.get(0).getBatch().intValue());
 		assertAmount("-36.90", postings.get(0).getAmount());
 		assertEquals("Debtors Credit Note", postings.get(0).getDescription());
 		assertAmount("6.90", postings.get(1).getAmount());

@@ -181,7 +181,9 @@ class QuotationServicesTest {
 		try {
 			customerAndCatalogue();
 			DCSCache cache = cache();
-			Quote saved = saveQuote(cache, rentalLine("Q141", null), salesLine(3.0));
+			DocumentDetailVO costed = salesLine(3.0);
+			costed.setUnitCost(3.1);
+			Quote saved = saveQuote(cache, rentalLine("Q141", null), costed);
 			QuoteService quote = new QuoteService(saved, cache);
 
 			assertEquals(500, saved.getNumber().intValue());
@@ -206,6 +208,7 @@ class QuotationServicesTest {
 			assertEquals("Q141", hire.getPlantDescriptionCode());
 			assertEquals("W", hire.getChargePeriod());
 			assertEquals(80.0, hire.getRates().getWeek(), 0.001);
+			assertEquals(35.0, hire.getRates().getWeekend(), 0.001);
 			assertEquals(5.0, hire.getDiscountRate(), 0.001);
 			assertEquals("Q1401", hire.getAccountCode());
 			// 3 at 4.00 less 10%: 12.00 - 1.20 = 10.80, VAT at 20% 2.16
@@ -216,6 +219,8 @@ class QuotationServicesTest {
 			assertEquals(10.8, sale.getGoodsAmount(), 0.001);
 			assertEquals(2.16, sale.getVatAmount(), 0.001);
 			assertEquals(20.0, sale.getVatRate(), 0.001);
+			// stored as the client sent it
+			assertEquals(0, new BigDecimal("3.1").compareTo(saved.getQSales().get(0).getUnitCost()));
 
 			DocumentSearchVO search = quote.getDocumentSearchValueObject();
 			assertEquals(saved.getNsuk(), search.getId());
