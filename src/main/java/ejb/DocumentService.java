@@ -261,7 +261,7 @@ public class DocumentService {
 			if (!haveSite) {
 				Chead contract = hms.getCheadBean();
 				site = ShitDataModel.getCustsite(em, contract);
-				Contact cheadContact = contract.getCheadExtension()
+				Contact cheadContact = contract.getCheadExtension() == null ? null : contract.getCheadExtension()
 						.getContactBean();
 				if (cheadContact != null) {
 					contactPhone = cheadContact.getPhone();
@@ -585,7 +585,7 @@ public class DocumentService {
 		
 		// send by email
 		logger.info("Null Signature");
-		if (!fname.equals("NullSignature")) {
+		if (fname != null && !fname.equals("NullSignature")) {
 			try {
 				gfmail.attachFile(fname);  
 				gfmail.blindCopyTo(cfg.getEmailBcc());
@@ -654,7 +654,7 @@ public class DocumentService {
 	 * @param photoNumber
 	 */
 	private String savePhoto(byte[] photo, String filename, int photoNumber) {
-		Pattern patt = Pattern.compile(".pdf");
+		Pattern patt = Pattern.compile("\\.pdf");
 		Matcher mat = patt.matcher(filename);
 		String photofile = mat.replaceFirst("-P");
 		logger.debug("Photo file: " + photofile);

@@ -131,6 +131,7 @@ public class TimerService {
 					Session.AUTO_ACKNOWLEDGE);
 
 			topicSubscriber = topicSession.createSubscriber(topic, "msg_type IS NULL", false);
+			topicSubscriber.setMessageListener(this::onMessage);
 
 			pubSession = topicConnection.createTopicSession(false,
 					Session.AUTO_ACKNOWLEDGE);
@@ -152,8 +153,18 @@ public class TimerService {
 			e.printStackTrace();
 		} catch (JMSException e) {
 			e.printStackTrace();
+			closeTopic();
 		}
 
+	}
+
+	private void closeTopic() {
+		try {
+			if (topicConnection != null)
+				topicConnection.close();
+		} catch (JMSException e) {
+			e.printStackTrace();
+		}
 	}
 
 	public void onMessage(Message m) {
@@ -178,6 +189,7 @@ public class TimerService {
 	@PreDestroy
 	private void preDestroy() {
 		logger.info("Signature Timer Queue About To Be Destroyed xxxxxxxxxxxxxxxxxxxxxxxxxxx");
+		closeTopic();
 
 	}
 

@@ -6,6 +6,7 @@ import flex.messaging.MessageBroker;
 import flex.messaging.messages.AsyncMessage;
 import flex.messaging.util.UUIDUtils;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -90,6 +91,12 @@ public class pdfQueue implements MessageListener   {
 	public void stop(){
 		thread.running = false;
 		thread = null;
+		try {
+			if (topicConnection != null)
+				topicConnection.close();
+		} catch (JMSException e) {
+			e.printStackTrace();
+		}
 	}
 	
 	
@@ -188,7 +195,7 @@ public class pdfQueue implements MessageListener   {
 		 * Flag that says whether or not our thread
 		 * is still running
 		 */
-		public boolean running = true;
+		public volatile boolean running = true;
 		
 		/**
 		 * Counts how many times we've looped
@@ -360,7 +367,7 @@ public class pdfQueue implements MessageListener   {
 				return docs;
 			} catch (NamingException e2) {
 				e2.printStackTrace();
-				return null;
+				return Collections.emptyList();
 			}
 		}
 

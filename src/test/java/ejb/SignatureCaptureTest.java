@@ -151,6 +151,19 @@ class SignatureCaptureTest {
 		assertTrue(documentService.getSignatureDocs().stream().anyMatch(h -> h.getQueueId() == free.queue
 				&& !h.getAssigned()));
 		assertTrue(documentService.getDocsForDevice(-1).isEmpty());
+
+		// a docket of sales lines only, on a contract with no extension
+		Docket s = docket(1, true, 1);
+		tx.begin();
+		exec("delete from hmdetail where id = ?", s.hmdetail);
+		exec("delete from cheadext where contract = ?", s.n);
+		exec("insert into product (nsuk, cod, description) values (?, ?, 'Gloves')", s.n, "G" + s.n);
+		exec("insert into hmsales (id, contract_location, doc_type, doc_number, contract, contract_line, product, qty)"
+				+ " values (?, ?, 2, ?, ?, 1, ?, 3)", nextval("hmsales_id_seq"), s.n, s.n, s.n, "G" + s.n);
+		tx.commit();
+		HmheadVO sales = documentService.getDocForSigcapQueueId(s.queue);
+		assertEquals("C", sales.getDetails().get(0).getPlantType());
+		assertEquals(s.site, sales.getSiteId().intValue());
 	}
 
 	@Test
@@ -260,6 +273,15 @@ class SignatureCaptureTest {
 		assertTrue(documentService.sync(plain));
 		assertEquals(4, intOf("select status from sigcap_queue where id = ?", unsigned.queue));
 		assertFalse(new File(unsigned.file.replace(".pdf", "-signed.pdf")).exists());
+		assertEquals(0, greenMail.getReceivedMessages().length);
+
+		// a signed docket whose PDF cannot be read is still synced, with no mail
+		Docket lost = docket(0, true, 1);
+		HmheadVO unreadable = documentService.getDocForSigcapQueueId(lost.queue);
+		new File(lost.file).delete();
+		unreadable.setSignature(image("png", 200, 80));
+		assertTrue(documentService.sync(unreadable));
+		assertEquals(4, intOf("select status from sigcap_queue where id = ?", lost.queue));
 		assertEquals(0, greenMail.getReceivedMessages().length);
 	}
 
