@@ -572,7 +572,8 @@ public class ChdetailService extends AbstractDocumentDetail
 
 	@Override
 	public Integer getSingleId() {
-		return getSingle() == null ? null : getSingle().getId();
+		Single single = getSingle();
+		return single == null ? null : single.getId();
 	}
 
 

@@ -606,7 +606,8 @@ public class HmdetailService extends AbstractDocumentDetail implements HireDocum
 	@Override
 	public Integer getSingleId()
     {
-    	return getSingle() == null ? null : getSingle().getId();
+    	Single single = getSingle();
+    	return single == null ? null : single.getId();
     }
 
 
