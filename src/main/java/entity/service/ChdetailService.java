@@ -131,11 +131,8 @@ public class ChdetailService extends AbstractDocumentDetail
 		q.setParameter("plantDescriptionCode", entity.getPdesc());
 		q.setParameter("plantRegisterCode", entity.getReg());
 		
-		Single singleItem = null;
-		
 		try {
-			singleItem = (Single) q.getSingleResult();
-			return singleItem;
+			return (Single) q.getSingleResult();
 		}
 		catch (Exception e) {
 			return null;
@@ -199,7 +196,7 @@ public class ChdetailService extends AbstractDocumentDetail
 	 * @return the qty on the line
 	 */
 	public Integer getQty() {
-		return (Integer) entity.getQty();
+		return entity.getQty();
 	}
 
 	/**
@@ -301,7 +298,7 @@ public class ChdetailService extends AbstractDocumentDetail
 
 	@Override
 	public Object getParent() {
-		return (Object) getEntity().getChead();
+		return getEntity().getChead();
 	}
 
 	@Override

@@ -59,8 +59,7 @@ public class CustomerService extends AbstractSessionCache implements HireHeader 
         Query q = getEntityManager().createNamedQuery(namedQuery);
         q.setParameter("customerId", customer.getId());
         try {
-            Pricelist pricelist = (Pricelist) q.getSingleResult();
-            return pricelist;
+            return (Pricelist) q.getSingleResult();
         } catch (NoResultException e) {
             return null;
         }

@@ -107,7 +107,7 @@ public class HmheadService extends AbstractDocument implements Document
 	@Override
 	public void getNextAutomaticSequence()
 	{
-		Depot depot = (Depot)getEntityManager().find(Depot.class, entity.getLocation());
+		Depot depot = getEntityManager().find(Depot.class, entity.getLocation());
 		DepotService depotService = new DepotService(depot, getSessionCache());
 		
 		if (entity.getDocType().intValue() == CONTRACT)

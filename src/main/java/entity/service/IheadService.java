@@ -41,7 +41,7 @@ public class IheadService extends AbstractDocument implements Document, InvoiceH
 	{
 		setSessionCache(cache);
 		entity = ihead;
-		dao = (IheadDao)new JpaIheadDao();
+		dao = new JpaIheadDao();
 		dao.setEntityManager(getEntityManager());
 	}
 	

@@ -36,7 +36,7 @@ public class IodetailService extends AbstractDocumentDetail implements InvoiceLi
 	{
 		entity = iodetail;
 		setSessionCache(cache);
-		dao = (IodetailDao)new JpaIodetailDao();
+		dao = new JpaIodetailDao();
 		dao.setEntityManager(getEntityManager());
 	}
 	

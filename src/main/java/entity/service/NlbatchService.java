@@ -23,7 +23,7 @@ public class NlbatchService extends AbstractSessionCache
 	{
 		setSessionCache(cache);
 		entity = nlbatch;
-		dao = (NlbatchDao)new JpaNlbatchDao();
+		dao = new JpaNlbatchDao();
 		dao.setEntityManager(getEntityManager());
 	}
 	
@@ -33,7 +33,7 @@ public class NlbatchService extends AbstractSessionCache
 	 */
 	public Integer getNextBatchNumber(String sourceKey)
 	{
-		SourceDao sourceDao = (SourceDao)new JpaSourceDao();
+		SourceDao sourceDao = new JpaSourceDao();
 		sourceDao.setEntityManager(getEntityManager());
 		Source nominalBatchSource = sourceDao.findById(sourceKey);
 		

@@ -62,8 +62,7 @@ public class PdescService extends AbstractSessionCache
     q.setParameter("pricelistId",   pricelist.getNsuk());
     try
 	{
-		Hrate rates = (Hrate) q.getSingleResult();
-		return rates;
+		return (Hrate) q.getSingleResult();
 	}
 	catch (NoResultException e)
 	{
@@ -95,8 +94,7 @@ public class PdescService extends AbstractSessionCache
 
   public Hrate getPricelistRates(Pricelist pricelist)
   {
-	Hrate rates = lookupRatesByNamedQuery("Pdesc.onPricelist", pricelist);
-    return rates;
+	return lookupRatesByNamedQuery("Pdesc.onPricelist", pricelist);
   }
 
   /**
@@ -119,8 +117,7 @@ public class PdescService extends AbstractSessionCache
 
   public Hrate getParentPricelistRates(Pricelist pricelist)
   {
-	Hrate rates = lookupRatesByNamedQuery("Pdesc.onParentPricelist", pricelist);
-    return rates;
+	return lookupRatesByNamedQuery("Pdesc.onParentPricelist", pricelist);
   }
 
   public Hrate getStandardRates()
@@ -129,8 +126,7 @@ public class PdescService extends AbstractSessionCache
     q.setParameter("plantDescriptionCode", entity.getCod());
     try
    	{
-   		Hrate rates = (Hrate) q.getSingleResult();
-   		return rates;
+   		return (Hrate) q.getSingleResult();
    	}
    	catch (NoResultException e)
    	{
@@ -145,8 +141,7 @@ public class PdescService extends AbstractSessionCache
     q.setParameter("hirePackage", hirePackage);
     try
    	{
-   		Hrate rates = (Hrate) q.getSingleResult();
-   		return rates;
+   		return (Hrate) q.getSingleResult();
    	}
    	catch (NoResultException e)
    	{
@@ -169,8 +164,7 @@ public class PdescService extends AbstractSessionCache
     q.setParameter("hirePackage", hirePackage);
     try
 	{
-		Hrate rates = (Hrate) q.getSingleResult();
-		return rates;
+		return (Hrate) q.getSingleResult();
 	}
 	catch (NoResultException e)
 	{
@@ -204,8 +198,7 @@ public class PdescService extends AbstractSessionCache
    */
   public Hrate getPackagePricelistRates(Pricelist pricelist, String hirePackage)
   {
-	Hrate rates = lookupRatesByNamedQueryAndPackage("Pdesc.packageOnPricelist", pricelist, hirePackage);
-    return rates;
+	return lookupRatesByNamedQueryAndPackage("Pdesc.packageOnPricelist", pricelist, hirePackage);
   }
 
   /**
@@ -233,8 +226,7 @@ public class PdescService extends AbstractSessionCache
    */
   public Hrate getPackageParentPricelistRates(Pricelist pricelist, String hirePackage)
   {
-	Hrate rates = lookupRatesByNamedQueryAndPackage("Pdesc.packageOnParentPricelist", pricelist, hirePackage);
-    return rates;
+	return lookupRatesByNamedQueryAndPackage("Pdesc.packageOnParentPricelist", pricelist, hirePackage);
   }  
   
   private HireDiscDetail lookupDiscountDetail(DiscStruct discountStructure, String namedQuery)
@@ -244,8 +236,7 @@ public class PdescService extends AbstractSessionCache
     q.setParameter("discountStructure", discountStructure.getNsuk());
     try
  	{
- 		HireDiscDetail discountDetail = (HireDiscDetail) q.getSingleResult();
- 		return discountDetail;
+ 		return (HireDiscDetail) q.getSingleResult();
  	}
  	catch (NoResultException e)
  	{
@@ -255,14 +246,12 @@ public class PdescService extends AbstractSessionCache
   
   public HireDiscDetail getDeptGroupHireDiscountDetail(DiscStruct discountStructure)
   {
-	HireDiscDetail discountDetail = lookupDiscountDetail(discountStructure, "Pdesc.getDeptGroupHireDiscount");
-	return discountDetail;  
+	return lookupDiscountDetail(discountStructure, "Pdesc.getDeptGroupHireDiscount");  
   }  
   
   public HireDiscDetail getDepartmentHireDiscountDetail(DiscStruct discountStructure)
   {
-    HireDiscDetail discountDetail = lookupDiscountDetail(discountStructure, "Pdesc.getDepartmentHireDiscount");
-    return discountDetail;
+    return lookupDiscountDetail(discountStructure, "Pdesc.getDepartmentHireDiscount");
   }  
   
   public Pdesc getEntity()

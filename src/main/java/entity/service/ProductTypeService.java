@@ -209,11 +209,9 @@ extends AbstractSessionCache
 
 	public PricelistDet getPricelistDetail(Pricelist pricelist)
 	{
-		PricelistDet pricelistDet = 
+		return 
 			lookupPricelistByProductTypeAndPricelistAndNamedQuery
 			(pricelist, "ProductType.getPriceByProductTypeAndPricelist");
-		
-		return pricelistDet;
 	}
 
 
@@ -236,11 +234,9 @@ extends AbstractSessionCache
 
 	public PricelistDet getProductPricelistDetail(Pricelist pricelist)
 	{
-		PricelistDet pricelistDet = 
+		return 
 			lookupPricelistByProductTypeAndPricelistAndNamedQuery
 			(pricelist, "ProductType.getPriceByProductAndPricelist");
-
-		return pricelistDet;
 	}
 
 	
@@ -262,10 +258,9 @@ extends AbstractSessionCache
 
 	public PricelistDet getParentPricelistDetail(Pricelist pricelist)
 	{
-		PricelistDet pricelistDetail = 
+		return 
 			lookupPricelistByProductTypeAndPricelistAndNamedQuery
 			(pricelist, "ProductType.getPriceByProductTypeAndParentPricelist");
-		return pricelistDetail;
 	}
 
 
@@ -288,10 +283,9 @@ extends AbstractSessionCache
 	
 	public PricelistDet getProductParentPricelistDet(Pricelist pricelist)
 	{
-		PricelistDet pricelistDetail = 
+		return 
 			lookupPricelistByProductTypeAndPricelistAndNamedQuery
 			(pricelist, "ProductType.getPriceByProductAndParentPricelist");
-		return pricelistDetail;
 	}
 
 	/**

@@ -33,7 +33,7 @@ public class StockMovementService extends AbstractSessionCache
 		entity.setDateEntered(new Date());
 		entity.setTimestamp(new Timestamp(new Date().getTime()));
 		entity = detail.createMovementQty(entity);
-		Depot depotBean = (Depot) getEntityManager().find(Depot.class, getLocationNumber());
+		Depot depotBean = getEntityManager().find(Depot.class, getLocationNumber());
 		entity.setDepotBeforeBean(depotBean);
 		entity.setDepotAfterBean(depotBean);
 		entity.setCust(detail.getCustomerBean());

@@ -39,17 +39,15 @@ public class VatService extends AbstractSessionCache
 	
 	public BigDecimal vatInclusive(BigDecimal amt)
 	{
-		BigDecimal bd = amt.multiply(BigDecimal.valueOf(100).add(entity.getRate())
-		        .divide(BigDecimal.valueOf(100), 10 , BigDecimal.ROUND_UP));		
-		return bd;
+		return amt.multiply(BigDecimal.valueOf(100).add(entity.getRate())
+		        .divide(BigDecimal.valueOf(100), 10 , BigDecimal.ROUND_UP));
 	}
 	
 	public BigDecimal vatExclusive(BigDecimal amt)
 	{
-		BigDecimal bd = amt.multiply(new BigDecimal(100).divide(
+		return amt.multiply(new BigDecimal(100).divide(
 		        (new BigDecimal(100).add(entity.getRate())),
 		        10 , BigDecimal.ROUND_UP));
-		return bd;
 	}
 	
 	public BigDecimal getRate()
