@@ -136,8 +136,8 @@ public class CustOrder implements Serializable {
 		return accountCode;
 	}
 
-	public void setAccountCode(String customer) {
-		this.accountCode = customer;
+	public void setAccountCode(String accountCode) {
+		this.accountCode = accountCode;
 	}
 
 	public Contact getCustomerContactBean() {

@@ -92,8 +92,8 @@ public class DiscDetail implements Serializable {
         return discStructBean;
     }
 
-    public void setDiscStructBean(DiscStruct discStruct) {
-        this.discStructBean = discStruct;
+    public void setDiscStructBean(DiscStruct discStructBean) {
+        this.discStructBean = discStructBean;
     }
 
     public Dept getDepartmentBean() {

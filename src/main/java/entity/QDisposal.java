@@ -157,8 +157,8 @@ public class QDisposal implements Serializable {
 		return operatorBean;
 	}
 
-	public void setOperatorBean(Operator operatorId) {
-		this.operatorBean = operatorId;
+	public void setOperatorBean(Operator operatorBean) {
+		this.operatorBean = operatorBean;
 	}
 
 	public Pdesc getPdescBean() {

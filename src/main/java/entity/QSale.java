@@ -173,8 +173,8 @@ public class QSale implements Serializable {
         return this.operatorBean;
     }
     
-    public void setOperatorBean(Operator operat) {
-        this.operatorBean = operat;
+    public void setOperatorBean(Operator operatorBean) {
+        this.operatorBean = operatorBean;
     }
     
     public ProductType getProductTypeBean() {

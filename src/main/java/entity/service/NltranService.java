@@ -14,9 +14,9 @@ public class NltranService extends AbstractSessionCache {
 	protected Nltran entity = null;
 	private NltranDao dao;
 
-	public NltranService(Nltran ihead, DCSCache cache) {
+	public NltranService(Nltran nltran, DCSCache cache) {
 		setSessionCache(cache);
-		entity = ihead;
+		entity = nltran;
 		dao = new JpaNltranDao();
 		dao.setEntityManager(getEntityManager());
 	}

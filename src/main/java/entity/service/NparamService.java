@@ -13,9 +13,9 @@ public class NparamService extends AbstractSessionCache {
 	protected Nparam entity = null;
 	private NparamDao dao;
 
-	public NparamService(Nparam ihead, DCSCache cache) {
+	public NparamService(Nparam nparam, DCSCache cache) {
 		setSessionCache(cache);
-		entity = ihead;
+		entity = nparam;
 		dao = new JpaNparamDao();
 		dao.setEntityManager(getEntityManager());
 	}
