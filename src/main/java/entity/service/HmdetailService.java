@@ -180,19 +180,19 @@ public class HmdetailService extends AbstractDocumentDetail implements HireDocum
 
 		if ((documentMovementType == HmheadService.CONTRACT)||(documentMovementType == HmheadService.DELIVERY))
 		{
-			return(2);
+			return(PmoveService.HIRE);
 		}
 		else
 		{
 			if (documentMovementType == HmheadService.RETURN)
 			{
-				return(4);
+				return(PmoveService.RETURN);
 			}
 			else
 			{
 				if (documentMovementType == HmheadService.ADJUSTMENT)
 				{
-					return(3); 
+					return(PmoveService.ADJUSTED); 
 				}
 				else
 				{
@@ -200,11 +200,11 @@ public class HmdetailService extends AbstractDocumentDetail implements HireDocum
 					{
 						if (entity.getQty().intValue() < 0)
 						{
-							return(4);
+							return(PmoveService.RETURN);
 						}
 						else
 						{
-							return(2);
+							return(PmoveService.HIRE);
 						}
 					}
 					else
