@@ -55,8 +55,7 @@ public class CustomerService {
         Query q = em.createNamedQuery("Cust.findByDepotCust");
         q.setParameter("depot", depot);
         q.setParameter("cust", cod);
-        Cust cust = (Cust) q.getSingleResult();
-        return cust;
+        return (Cust) q.getSingleResult();
     }
 
     public List<CustomerContactVO> contactList(Integer customerId) {
@@ -91,8 +90,8 @@ public class CustomerService {
         while (iter.hasNext()) {
             Object[] oa = iter.next();
             MonthSummaryVO msVo = new MonthSummaryVO();
-            msVo.setYear(new Double((Double) oa[0]).intValue());
-            msVo.setMonth(new Double((Double) oa[1]).intValue());
+            msVo.setYear(((Double) oa[0]).intValue());
+            msVo.setMonth(((Double) oa[1]).intValue());
             msVo.setTotal((BigDecimal) oa[2]);
             iosumm.add(msVo);
         }
@@ -108,8 +107,8 @@ public class CustomerService {
         while (iter.hasNext()) {
             Object[] oa = iter.next();
             MonthDetailVO mdVo = new MonthDetailVO();
-            mdVo.setYear(new Double((Double) oa[0]).intValue());
-            mdVo.setMonth(new Double((Double) oa[1]).intValue());
+            mdVo.setYear(((Double) oa[0]).intValue());
+            mdVo.setMonth(((Double) oa[1]).intValue());
             mdVo.setDescription(oa[2].toString());
             mdVo.setTotalGoods((BigDecimal) oa[4]);
             mdVo.setTotalQty((BigDecimal) oa[3]);
@@ -127,8 +126,8 @@ public class CustomerService {
         while (iter.hasNext()) {
             Object[] oa = iter.next();
             MonthSummaryVO msVo = new MonthSummaryVO();
-            msVo.setYear(new Double((Double) oa[0]).intValue());
-            msVo.setMonth(new Double((Double) oa[1]).intValue());
+            msVo.setYear(((Double) oa[0]).intValue());
+            msVo.setMonth(((Double) oa[1]).intValue());
             msVo.setTotal((BigDecimal) oa[2]);
             iosumm.add(msVo);
         }
@@ -144,8 +143,8 @@ public class CustomerService {
         while (iter.hasNext()) {
             Object[] oa = iter.next();
             MonthDetailVO mdVo = new MonthDetailVO();
-            mdVo.setYear(new Double((Double) oa[0]).intValue());
-            mdVo.setMonth(new Double((Double) oa[1]).intValue());
+            mdVo.setYear(((Double) oa[0]).intValue());
+            mdVo.setMonth(((Double) oa[1]).intValue());
             mdVo.setDescription(oa[2].toString());
             mdVo.setTotalGoods((BigDecimal) oa[4]);
             mdVo.setTotalQty((BigDecimal) oa[3]);
@@ -176,7 +175,7 @@ public class CustomerService {
         java.util.Date dateDate = null;
         DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         try {
-            dateDate = (Date) formatter.parse(stringDate);
+            dateDate = formatter.parse(stringDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -96,14 +96,13 @@ public class DocumentService {
 		Query q = em
 				.createNamedQuery("SigcapQueue.findReadyForSignature")
 				.setHint("eclipselink.cache-usage", "DoNotCheckCache");
-		List<SigcapQueue> data = new ArrayList<SigcapQueue>();
-		data = q.getResultList();
+		List<SigcapQueue> data = q.getResultList();
 		List<HmheadVO> docs = new ArrayList<HmheadVO>();
 		logger.debug(data.size() + " docs returned for signature");
 		Iterator<SigcapQueue> queueIterator = data.iterator();
 
 		while (queueIterator.hasNext()) {
-			SigcapQueue queueItem = (SigcapQueue) queueIterator.next();
+			SigcapQueue queueItem = queueIterator.next();
 			hvo = getHeadVO(queueItem);
 			docs.add(hvo);
 		}
@@ -124,19 +123,16 @@ public class DocumentService {
 				.createNamedQuery("SigcapQueue.findReadyByDeviceExcludeDepotExcludeUnassigned");
 		nq.setParameter("deviceId", deviceId);
 
-		List<SigcapQueue> data = nq.getResultList();
-		return data;
+		return nq.getResultList();
 	}
 
 	// given a sigcap queue id - return the hmhead documet behind that sigacp
 	// queue id
 	public HmheadVO getDocForSigcapQueueId(Integer sigcapQueueId) {
-		HmheadVO hvo = null;
 		Query nq = em.createNamedQuery("SigcapQueue.findById");
 		nq.setParameter("queueId", sigcapQueueId);
 		SigcapQueue sigcapQueue = (SigcapQueue) nq.getSingleResult();
-		hvo = getHeadVO(sigcapQueue);
-		return hvo;
+		return getHeadVO(sigcapQueue);
 	}
 
 	public List<HmheadVO> getDocsForDevice(Integer deviceId) {
@@ -147,7 +143,7 @@ public class DocumentService {
 		List<HmheadVO> docs = new ArrayList<HmheadVO>();
 		Iterator<SigcapQueue> queueIterator = data.iterator();
 		while (queueIterator.hasNext()) {
-			SigcapQueue queueItem = (SigcapQueue) queueIterator.next();
+			SigcapQueue queueItem = queueIterator.next();
 			hvo = getHeadVO(queueItem);
 			if (hvo.getDetails().size() != 0)
 				docs.add(hvo);
@@ -186,7 +182,7 @@ public class DocumentService {
 
 		Iterator<Hmdetail> detailIterator = head.getHmdetails().iterator();
 		while (detailIterator.hasNext()) {
-			Hmdetail hmdetail = (Hmdetail) detailIterator.next();
+			Hmdetail hmdetail = detailIterator.next();
 			HmdetailVO detVO = new HmdetailVO(hmdetail.getId(),
 					hmdetail.getQty(), hmdetail.getPdescBean().getDesc1(),
 					hmdetail.getReg(), hmdetail.getPdescBean().getCod(),
@@ -395,7 +391,7 @@ public class DocumentService {
 	 */
 	public void setQueueStatus(int qid, int stat) {
 		logger.debug("**** Setting status to " + stat + " for queue id " + qid);
-		SigcapQueue sq = (SigcapQueue) em.find(SigcapQueue.class, qid);
+		SigcapQueue sq = em.find(SigcapQueue.class, qid);
 		if (sq != null) {
 			sq.setStatus(stat);
 			em.persist(sq);
@@ -414,7 +410,7 @@ public class DocumentService {
 	public void setNoteFlags(int qid, Boolean customerFlag, Boolean driverFlag) {
 		logger.debug("**** Setting customer flag to " + customerFlag
 				+ " and driver flag to " + driverFlag + " for queue id " + qid);
-		SigcapQueue sq = (SigcapQueue) em.find(SigcapQueue.class, qid);
+		SigcapQueue sq = em.find(SigcapQueue.class, qid);
 		if (sq != null) {
 			sq.setCustomerException(customerFlag);
 			sq.setDriverException(driverFlag);
@@ -438,7 +434,7 @@ public class DocumentService {
 
 		logger.debug("Synching HmHeadVO");
 		MobileReturn mr = new MobileReturn();
-		cfg = (SigcapConfig) em.find(SigcapConfig.class, 1);
+		cfg = em.find(SigcapConfig.class, 1);
 		if (cfg == null)
 			logger.fatal("No sigcap_config table on the database");
 
@@ -470,7 +466,7 @@ public class DocumentService {
 		Iterator<HmdetailVO> detIter = retn.getDetails().iterator();
 		logger.info("Process Sale lines"); 
 		while (detIter.hasNext()) {
-			HmdetailVO hmd = (HmdetailVO) detIter.next();
+			HmdetailVO hmd = detIter.next();
 			if (hmd.getPlantType().equals("C")) {
 				MobileSalesDetail msd = new MobileSalesDetail();
 				msd.setHmsalesId(hmd.getHmdetailId());
@@ -492,7 +488,7 @@ public class DocumentService {
 		Iterator<SynchReturnImageVO> imgIter = retn.getPhotos().iterator();
 		int photoNumber = 0;
 		while (imgIter.hasNext()) {
-			SynchReturnImageVO sri = (SynchReturnImageVO) imgIter.next();
+			SynchReturnImageVO sri = imgIter.next();
 			MobileReturnImage mri = new MobileReturnImage();
 			picArray[photoNumber] = sri;
 			mri.setPhotoFilename(savePhoto(sri.getPhoto(), retn.getFileName(),
@@ -506,14 +502,12 @@ public class DocumentService {
 		// Save customer exception report (if any)
 		logger.info("SynchReturnText customer note"); 
 		SynchReturnTextVO customerNote = retn.getCustomerNote();
-		int noteNumber = 0;
 		if (customerNote != null) {
 			MobileReturnText mrt = new MobileReturnText();
 			pdfText = customerNote;
 			mrt.setNote(customerNote.getNote());
 			persist(mrt);
 			mr.addReturnText(mrt);
-			noteNumber++;
 			customerNoteFlag = true;
 		}
 		logger.info("SysnchREturnText successfull"); 
@@ -691,11 +685,11 @@ public class DocumentService {
 					hmh.getLng());
 
 			// associate the new site with the contracts behind this document
-			Hmhead hmhEntity = (Hmhead) em.find(Hmhead.class, hmh.getHmheadId());
+			Hmhead hmhEntity = em.find(Hmhead.class, hmh.getHmheadId());
 
 			Iterator<Hmdetail> hmhIter = hmhEntity.getHmdetails().iterator();
 			while (hmhIter.hasNext()) {
-				Hmdetail hmdetEntity = (Hmdetail) hmhIter.next();
+				Hmdetail hmdetEntity = hmhIter.next();
 				// find the ChDetail from this details line
 				Chdetail chdetEntity = ShitDataModel.getChdetail(em,
 						hmdetEntity);
@@ -776,21 +770,21 @@ public class DocumentService {
 	public Boolean specifySingleItem(Integer single_id, Integer chdetail_id,
 			Integer hmdetail_id) {
 
-		Single sing = (Single) em.find(Single.class, single_id);
+		Single sing = em.find(Single.class, single_id);
 		if (sing == null) {
 			logger.error("Id " + single_id
 					+ " not found on singles table while attempting update of chdetail");
 			return false;
 		}
 
-		Chdetail chdetail = (Chdetail) em.find(Chdetail.class, chdetail_id);
+		Chdetail chdetail = em.find(Chdetail.class, chdetail_id);
 		if (chdetail == null) {
 			logger.error("Id " + chdetail_id
 					+ " not found on chdetail table while attempting update of chdetail");
 			return false;
 		}
 
-		Hmdetail hmdetail = (Hmdetail) em.find(Hmdetail.class, hmdetail_id);
+		Hmdetail hmdetail = em.find(Hmdetail.class, hmdetail_id);
 		if (hmdetail == null) {
 			logger.error("Id " + hmdetail_id
 					+ " not found on hmdetail table while attempting update of chdetail");
@@ -811,8 +805,7 @@ public class DocumentService {
 	public void setUpTest() {
 		logger.info("*********************** TEST SETUP CALLED ****************************");
 		// reset both queue records to status 0 so they can be used again
-		SigcapQueue sq = null;
-		sq = em.find(SigcapQueue.class, 1);
+		SigcapQueue sq = em.find(SigcapQueue.class, 1);
 		sq.setStatus(0);
 		sq = em.find(SigcapQueue.class, 2);
 		sq.setStatus(0);
@@ -827,7 +820,7 @@ public class DocumentService {
 	 * @return
 	 */
 	public Boolean syncTracking(SyncTrackingVO tvo) {
-		AndroidDevice dvc = (AndroidDevice) em.find(AndroidDevice.class,
+		AndroidDevice dvc = em.find(AndroidDevice.class,
 				tvo.getDevice_id());
 		if (dvc == null) {
 			logger.error("Sync Tracking Error: device for id "
@@ -861,8 +854,8 @@ public class DocumentService {
 		Date fromDate = null;
 		Date toDate = null;
 		try {
-			fromDate = (Date) formatter.parse(fromString);
-			toDate = (Date) formatter.parse(toString);
+			fromDate = formatter.parse(fromString);
+			toDate = formatter.parse(toString);
 		} catch (ParseException e) {
 			logger.error("Error getting route for device: " + e.getMessage());
 		}

@@ -287,7 +287,6 @@ public class pdfQueue implements MessageListener   {
 						/**
 						 * Send it off within the message broker
 						 */
-						HmheadVO hmh = docs.get(ix);
 						Map<String, String> hdr = new HashMap<String, String>();
 						hdr.put("msg_type", "pdf");
 						hdr.put("device_name", docs.get(ix).getDeviceName());
@@ -358,13 +357,11 @@ public class pdfQueue implements MessageListener   {
 			
 			InitialContext ctx;
 			DocumentService ds = null;
-			List<HmheadVO> docs;
 			try {
 				ctx = new InitialContext();
 				ds = (DocumentService) ctx.lookup("java:global/Together/DocumentService!ejb.DocumentService");
 				this.logger.debug("jndi okay for DocumentService from pdfQueue");
-				docs = ds.getSignatureDocs();
-				return docs;
+				return ds.getSignatureDocs();
 			} catch (NamingException e2) {
 				e2.printStackTrace();
 				return Collections.emptyList();
