@@ -24,6 +24,7 @@ import entity.SigcapQueue;
 import entity.Single;
 import entity.dao.JpaPdescDao;
 import entity.dao.PdescDao;
+import entity.service.HmheadService;
 
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
@@ -557,7 +558,7 @@ public class DocumentService {
 		// set the queue status to 3 or 4
 		logger.info("Updaing queue status"); 
 
-		if (retn.getDocType().intValue() == 2) { // (means: movement type ==
+		if (retn.getDocType().intValue() == HmheadService.RETURN) { // (means: movement type ==
 													// Return)
 			
 			if (theDevice.getMobile().intValue() == 1)
@@ -605,25 +606,25 @@ public class DocumentService {
 		int moveType = hvo.getDocType().intValue();
 		String docDescription = "";
 		switch (moveType) {
-		case 1:
+		case HmheadService.CONTRACT:
 			docDescription = "Contract";
 			break;
-		case 2:
+		case HmheadService.RETURN:
 			docDescription = "Return";
 			break;
-		case 3:
+		case HmheadService.DELIVERY:
 			docDescription = "Delivery";
 			break;
-		case 4:
+		case HmheadService.CHANGEOVER:
 			docDescription = "Changeover";
 			break;
-		case 5:
+		case HmheadService.ADJUSTMENT:
 			docDescription = "Adjustment";
 			break;
-		case 6:
+		case HmheadService.DELETION:
 			docDescription = "Deletion";
 			break;
-		case 7:
+		case HmheadService.OFF_HIRE:
 			docDescription = "Off Hire";
 			break;
 		default:
