@@ -35,6 +35,7 @@ import java.util.Date;
 import java.util.List;
 
 import javax.persistence.NoResultException;
+import javax.persistence.NonUniqueResultException;
 import javax.persistence.Query;
 
 import valueObject.CustomerContactVO;
@@ -247,6 +248,8 @@ public class CustomerService extends AbstractSessionCache implements HireHeader 
             Contact contact = (Contact) q.getSingleResult();
         } catch (NoResultException e) {
             return false;
+        } catch (NonUniqueResultException e) {
+            return true;
         }
         return true;
     }

@@ -98,4 +98,19 @@ class ContactCustsiteServiceTest {
 			tx.rollback();
 		}
 	}
+
+	@Test
+	void aLetterHeldByTwoContactsCountsAsHeld() throws Exception {
+		TomEEHost.get().inject(this);
+		tx.begin();
+		try {
+			DCSCache cache = new DCSCache(em);
+			cache.setLogin(new LoginVO());
+			em.createNativeQuery("insert into contact (nsuk, nam, depot, cod, typ) values (8104, 'One', 1, 'BYR003', 'A'),"
+					+ " (8105, 'Two', 1, 'BYR003', 'A')").executeUpdate();
+			assertEquals("B", new CustomerService(customer(1, "BYR003"), cache).addContact(new CustomerContactVO()).getTyp());
+		} finally {
+			tx.rollback();
+		}
+	}
 }
